@@ -1,0 +1,25 @@
+package com.jaldetro.rest.installation;
+
+import com.jaldetro.rest.common.DtResource;
+
+/**
+ * Upgrade status of an organization.
+ */
+public interface DtUpgradeInfo extends DtResource
+{
+	/**
+	 * Read-only here: orgId and status have no setters.
+	 */
+	public final static String TAG_NAME = "DtUpgradeInfo";
+	
+	/**
+	 * @return the value of organizationId
+	 */
+	public Long getOrgId();
+	
+	/**
+	 * @return the upgrade status
+	 */
+	public DtUpgradeStatus getStatus();
+	
+}

@@ -1,0 +1,17 @@
+package com.jaldetro.rest.resource;
+
+/**
+ * Not a DtResource. The icon bytes come with their MD5 sum, width and height.
+ */
+public interface DtApplicationIcon
+{
+	public static final String TAG_NAME = "DtApplicationIcon";
+	
+	public String getMd5Sum();
+	
+	public int getWidth();
+	
+	public int getHeight();
+	
+	public byte[] getIconData();
+}

@@ -1,0 +1,21 @@
+package com.jaldetro.rest.client.bindings.model;
+
+import com.jaldetro.rest.client.bindings.impl.DtLinkUtil;
+import com.jaldetro.rest.client.bindings.impl.DtRestUtil;
+import com.jaldetro.rest.common.DtLink;
+import com.jaldetro.rest.resource.DtFarmServer;
+
+public abstract class DtFarmServerImpl extends DtVirtualMachineImpl  implements DtFarmServer {
+	/**
+	 * Resolves the "Delete" link and throws if it is absent. Only vmid goes to the request, and no
+	 * result is returned.
+	 */
+	public void delete(String vmid, Long farmid) {
+		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Delete");
+		if (link == null) {
+			throw new UnsupportedOperationException(
+					"Cannot find link to delete farm server");
+		}
+		DtRestUtil.getInstance().deleteResource(connection, link, vmid);
+	}
+}
