@@ -107,6 +107,7 @@ public interface DtSystemManager extends DtResource {
     * @return a byte array.
     */
    public byte[] getBootStrapFile(String fileName);
+   public void getBootStrapFile(String password, String path);
 
    /**
     * Returns the group GUIDs of the current user. The Collection type promises no order and no

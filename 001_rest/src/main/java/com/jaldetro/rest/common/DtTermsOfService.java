@@ -18,6 +18,7 @@ public interface DtTermsOfService {
     * @return URL as a String. Null if no URL is specified.
     */
    public String getURL();
+   public void setURL(String url);
    
    /**
     * Check if the terms of service has been accepted before access.
@@ -25,6 +26,7 @@ public interface DtTermsOfService {
     * @return true if Accepted, false if not accepted.
     */
    public boolean isAccepted();
+   public void setAccepted(boolean accepted);
    
    /**
     * Accepts the terms of service.

@@ -62,12 +62,16 @@ public interface DtAppliance extends DtResource
     public int getNumMissedHeartbeats();
     public void setNumMissedHeartbeats(int mInt);
     /**
-     * These five getters have no setter, so they are read-only through this interface.
+     * The first four of these have setters; the resource manager id and restore are read-only.
      */
     public String getHAPairApplianceId();
+    public void setHAPairApplianceId(String haPairApplianceId);
     public String getPublicIp();
+    public void setPublicIp(String publicIp);
     public String getBackboneIp();
+    public void setBackboneIp(String backboneIp);
     public String getFloatingIp();
+    public void setFloatingIp(String floatingIp);
     public String getResourceManagerId();
     public void restore();
 }

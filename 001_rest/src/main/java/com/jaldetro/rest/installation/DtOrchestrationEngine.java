@@ -3,6 +3,7 @@ package com.jaldetro.rest.installation;
 import com.jaldetro.rest.common.DtResource;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * This object represents a top-level REST Object within the Orchestration Interface.
@@ -40,4 +41,6 @@ public interface DtOrchestrationEngine extends DtResource
      * @return
      */
     public Collection<String> Initialize(DtOrchestrationModel mgmtParams);
+    public Map<String, String> getSupportedRequiredProperties(DtDeploymentType model);
+    public Map<String, String> getSupportedOptionalProperties(DtDeploymentType model);
 }

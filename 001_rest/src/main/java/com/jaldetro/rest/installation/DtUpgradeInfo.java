@@ -16,10 +16,12 @@ public interface DtUpgradeInfo extends DtResource
 	 * @return the value of organizationId
 	 */
 	public Long getOrgId();
+	public void setOrgId(Long orgId);
 	
 	/**
 	 * @return the upgrade status
 	 */
 	public DtUpgradeStatus getStatus();
+	public void setStatus(DtUpgradeStatus status);
 	
 }

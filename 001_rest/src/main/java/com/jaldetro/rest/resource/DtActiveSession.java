@@ -63,12 +63,14 @@ public interface DtActiveSession extends DtResource
 	public void setUserName( String userName );
 	
 	/**
-	 * Protocol and duration have no setters, so they are read-only through this interface.
+	 * Protocol and duration are set from what the server sends.
 	 */
 	public String getProtocol();
+	public void setProtocol(String protocol);
 	
 	/**
 	 * The duration is a primitive long, so it always returns a number and never null.
 	 */
 	public long getDuration();
+	public void setDuration(long duration);
 }

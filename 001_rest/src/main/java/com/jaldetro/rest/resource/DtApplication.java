@@ -10,21 +10,27 @@ public interface DtApplication extends DtResource
 	public static final String TAG_NAME = "DtApplication";
 	
 	public String getDisplayName();
+	public void setDisplayName(String displayName);
 	
 	public String getApplicationName();
+	public void setApplicationName(String applicationName);
 	
 	public String getApplicationFilePath();
+	public void setApplicationFilePath(String applicationFilePath);
 	
 	public DtGoldPattern getPattern();
+	public void setPattern(DtGoldPattern pattern);
 	
 	public String getVersion();
+	public void setVersion(String version);
 	
 	public String getPublisher();
+	public void setPublisher(String publisher);
 	
 	public String getCommandline();
 	
 	/**
-	 * Only the command line and the hidden flag can be set here. Every other field is read-only.
+	 * The command line and the hidden flag are the fields a caller is meant to change.
 	 */
 	public void setCommandline(String commandline);
 	
@@ -33,19 +39,25 @@ public interface DtApplication extends DtResource
 	public void setHidden(boolean hidden);
 	
 	public int getNumberOfPoolsUsing();
+	public void setNumberOfPoolsUsing(int numberOfPoolsUsing);
 	
 	public Collection<DtApplicationIcon> getIcons();
+	public void setIcons(Collection<DtApplicationIcon> icons);
 	
 	/**
 	 * This is a boxed Long, so it can be null, unlike the primitive pool count.
 	 */
 	public Long getPatternVersionId();
+	public void setPatternVersionId(Long patternVersionId);
 	
 	public Date getDateCreated();
+	public void setDateCreated(Date dateCreated);
 
     public Date getDateUpdated();
+	public void setDateUpdated(Date dateUpdated);
     
     public boolean isUserDefined();
+	public void setUserDefined(boolean userDefined);
 	
 	/**
 	 * Takes no arguments, so it works from this object's current field values.

@@ -32,10 +32,13 @@ public interface DtAssignment extends DtResource
 	 * The count is an int of its own, apart from the entitled users collection.
 	 */
 	public int getEntitledUserCount();
+	public void setEntitledUserCount(int userCount);
 	
 	public Date getDateCreated();
+	public void setDateCreated(Date dateCreated);
 
     public Date getDateUpdated();
+	public void setDateUpdated(Date dateUpdated);
     
     public void update();
     
@@ -45,4 +48,5 @@ public interface DtAssignment extends DtResource
      * Status is a plain String.
      */
     public String getStatus();
+	public void setStatus(String status);
 }

@@ -75,10 +75,13 @@ public interface DtComputePool extends DtResource {
 	public void setUnbounded( boolean isUnbounded );
 	
 	public Date getDateCreated();
+	public void setDateCreated(Date created);
 
 	public Date getLastUpdated();
+	public void setLastUpdated(Date updated);
 
 	public Collection<DtComputePoolProperty> getProperties();
+	public void setProperties(Collection<DtComputePoolProperty> properties);
 	
 	public DtHypervisorManager getHypervisorManager();
 	

@@ -60,4 +60,8 @@ public interface DtHypervisorManager extends DtResource {
 	 * Takes a vmgrId argument even though it is called on a manager instance.
 	 */
 	public void rediscoverHypervisorManager(String vmgrId);
+	public String getVmgrId();
+	public void setVmgrId(String vmgrId);
+	public String getElementId();
+	public void setElementId(String ElementId);
 }

@@ -163,6 +163,7 @@ public interface DtPoolManager extends DtResource {
      */
     @Deprecated
     DtPoolTask convertToGoldPattern(String vmName, String assignedTo, String datacenterId, String dmId, String patternId, String oldPatternId, String guestId, String folderPath);
+    DtPoolTask convertToGoldPattern(String staticPatternId, String companyName, String key, String adminUsername, String adminPassword, String timeZoneId);
     
     /**
      * Converts a VM to be used for desktop pools

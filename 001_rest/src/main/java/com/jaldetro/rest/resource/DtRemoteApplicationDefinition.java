@@ -6,8 +6,8 @@ import java.util.Collection;
 import java.util.Date;
 
 /**
- * Read-mostly. Only display name, command line, icons, file types, start directory and the verify
- * flag have setters. App name, path, version, publisher, farm, status and dates are read-only.
+ * Display name, command line, icons, file types, start directory and the verify flag are the
+ * fields a caller edits; status and dates are read-only.
  */
 public interface DtRemoteApplicationDefinition extends DtResource {
     String TAG_NAME = "DtRemoteApplicationDefinition";
@@ -15,9 +15,13 @@ public interface DtRemoteApplicationDefinition extends DtResource {
     String getDisplayName();
     void setDisplayName(String displayName);
     String getAppName();
+    void setAppName(String name);
     String getAppFilePath();
+    void setAppFilePath(String appFilePath);
     String getVersion();
+    void setVersion(String version);
     String getPublisher();
+    void setPublisher(String publisher);
     String getCommandline();
     void setCommandline(String commandline);
     Collection<DtRemoteApplicationDefinitionIcon> getIcons();
@@ -29,9 +33,12 @@ public interface DtRemoteApplicationDefinition extends DtResource {
     String getStartDirectory();
     void setStartDirectory(String startDirectory);
     long getFarmId();
+    void setFarmId(long farmId);
     String getInstallStatus();
     String getTenantDesktopManagerId();
+    void setTenantDesktopManagerId(String id);
     String getDataCenterId();
+    void setDataCenterId(String id);
     boolean isVerifyApp();
     void setVerifyApp(boolean verifyApp);
     void update();

@@ -9,4 +9,5 @@ public interface DtSessionAssignment extends DtAssignment {
     String TAG_NAME = "DtSessionAssignment";
 
     Collection<String> getFarmNames();
+    void setFarmNames(Collection<String> farmNames);
 }

@@ -12,8 +12,7 @@ import java.util.Date;
 public interface DtTemplateQuota extends DtResource {
     /**
      * The org id is a primitive long, so it is never null, while the DC id is a String. The
-     * remaining count has a getter only and no setter. The creation and update dates are also
-     * read-only here.
+     * creation and update dates are read-only here.
      */
     public static final String TAG_NAME = "DtTemplateQuota";
 
@@ -51,6 +50,7 @@ public interface DtTemplateQuota extends DtResource {
      * @return number of remaining templates.
      */
     long getRemainingCount();
+    void setRemainingCount(long remainingCount);
 
     /**
      * @return Quota Date Created.

@@ -129,6 +129,7 @@ public interface DtTenantDesktopManager extends DtResource {
      * @return
      */
     Date getDateCreated();
+    void setDateCreated(Date dateCreated);
 
     /**
      * Get the updated date
@@ -136,6 +137,7 @@ public interface DtTenantDesktopManager extends DtResource {
      * @return
      */
     Date getLastUpdated();
+    void setLastUpdated(Date lastUpdated);
 
     /**
      * Get the vmgr id
@@ -144,6 +146,7 @@ public interface DtTenantDesktopManager extends DtResource {
      */
 
     String getVmgrId();
+    void setVmgrId(String vmgrId);
 
     /**
      * Get the Tenant desktop manager Networks

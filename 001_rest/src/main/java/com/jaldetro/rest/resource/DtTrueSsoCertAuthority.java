@@ -32,5 +32,6 @@ public interface DtTrueSsoCertAuthority extends DtResource {
      * @return
      */
     DtTrueSsoEnrollmentStatus getEnrollmentStatus();
+    void setEnrollmentStatus(DtTrueSsoEnrollmentStatus enrollmentStatus);
 
 }

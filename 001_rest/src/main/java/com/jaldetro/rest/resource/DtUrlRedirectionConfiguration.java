@@ -38,6 +38,7 @@ public interface DtUrlRedirectionConfiguration extends DtResource {
      * This count has a getter only and is separate from the users collection.
      */
     int getEntitledUserCount();
+    public void setEntitledUserCount(int entitledUserCount);
 
     public Collection<DtUrlRedirectionHandler> getHandlers();
 

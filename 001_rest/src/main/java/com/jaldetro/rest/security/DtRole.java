@@ -24,6 +24,7 @@ public interface DtRole extends DtResource {
 	 * @return role name
 	 */
 	String getName();
+	void setName(String name);
 
 	/**
 	 * Gets creation data for a role
@@ -31,16 +32,19 @@ public interface DtRole extends DtResource {
 	 * @return creation date
 	 */
 	Date getCreationDate();
+	void setCreationDate(Date creationDate);
 
 	/**
 	 * 
 	 * @return last updated date
 	 */
 	Date getLastUpdate();
+	void setLastUpdate(Date lastUpdate);
 
 	/**
 	 * 
 	 * @return List of paths where the administrator is authorized
 	 */
 	List<String> getPermissions();
+	void setPermissions(List<String> permissions);
 }

@@ -13,10 +13,13 @@ public interface DtAuthenticationStep {
 	 * @return the type of this step.
 	 */
 	public DtAuthenticationStepType getType();
+	public void setType(DtAuthenticationStepType type);
 	/**
 	 * REST convenience method which will send the user information received thus far to the platform (Jaldetro) for authentication.  
 	 * @return An DtAuthenticationStep object derived from the object originating this method. 
 	 * 		The value of this property may be null if there are no next information or authentication steps.
 	 */
 	public DtAuthenticationStep submit();
+	public String getAuthenticationToken();
+	public void setAuthenticationToken(String authenticationToken);
 }

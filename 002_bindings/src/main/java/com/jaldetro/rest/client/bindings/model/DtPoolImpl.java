@@ -324,7 +324,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "GroupsOfPool");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find link to retrieve GroupsOfPool");
-      return (Collection<DtGroup>)DtRestUtil.getInstance().getCollectionOfResources(connection,link);
+      return (Collection<DtGroup>)DtRestUtil.getInstance().<DtGroup>getCollectionOfResources(connection,link);
   }
 
   @SuppressWarnings("unchecked")
@@ -333,7 +333,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "UsersOfPool");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find link to retrieve UsersOfPool");
-      return (Collection<DtUser>)DtRestUtil.getInstance().getCollectionOfResources(connection,link);
+      return (Collection<DtUser>)DtRestUtil.getInstance().<DtUser>getCollectionOfResources(connection,link);
   }
 
   @SuppressWarnings("unchecked")
@@ -342,7 +342,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "UsersAssignedByAdmin");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find linke to retrieve UsersAssignedByAdmin");
-      return (Collection<DtUser>)DtRestUtil.getInstance().getCollectionOfResources(connection,link);
+      return (Collection<DtUser>)DtRestUtil.getInstance().<DtUser>getCollectionOfResources(connection,link);
   }
 
   @XmlElement
@@ -423,7 +423,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "VirtualMachines");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find link to retrieve VirtualMachines");
-      return (Collection<DtVirtualMachine>)DtRestUtil.getInstance().getCollectionOfResources(connection,link);
+      return (Collection<DtVirtualMachine>)DtRestUtil.getInstance().<DtVirtualMachine>getCollectionOfResources(connection,link);
   }
 
   /**
