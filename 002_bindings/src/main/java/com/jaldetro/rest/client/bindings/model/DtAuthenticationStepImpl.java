@@ -8,12 +8,16 @@ import com.jaldetro.rest.common.authentication.DtAuthenticationStepType;
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
 
 /**
  * Abstract base for authentication steps. Type and AuthenticationToken are sent as XML attributes,
- * not as elements.
+ * not as elements. The step classes are listed so that a reply read into this class can be any
+ * of them.
  */
 @XmlRootElement
+@XmlSeeAlso({DtCredentialsImpl.class, DtRADIUSPasscodeImpl.class, DtRADIUSChallengeImpl.class,
+        DtRSASecurIDPasscodeImpl.class, DtRSASecurIDNextTokenImpl.class, DtRSASecurIDPinChangeImpl.class})
 public abstract class DtAuthenticationStepImpl extends DtAbstractResourceImpl implements DtAuthenticationStep {
 	
     @XmlAttribute
