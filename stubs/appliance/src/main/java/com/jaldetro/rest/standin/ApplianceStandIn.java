@@ -157,6 +157,9 @@ public class ApplianceStandIn {
             sessions.remove(auth);
             return new Engine.Reply();
         }
+        if (call.row.op.equals("platform")) {
+            return Engine.Reply.xml(platform());
+        }
         return engine.answer(call);
     }
 
@@ -276,7 +279,7 @@ public class ApplianceStandIn {
         ex.getResponseHeaders().set("x-dt-csrf-header", UUID.randomUUID().toString());
     }
 
-    /** The older form login: fields domain, user and pw. */
+    /** The older form login: fields domain, user and pw. A wrong account gets an answer without a session. */
     private Engine.Reply loginForm(HttpExchange ex, String form) {
         Map<String, String> fields = new ConcurrentHashMap<String, String>();
         for (String p : form.split("&")) {
@@ -289,7 +292,7 @@ public class ApplianceStandIn {
         }
         if (!user.equals(fields.get("user")) || !password.equals(fields.get("pw"))
                 || !domain.equalsIgnoreCase(String.valueOf(fields.get("domain")))) {
-            throw new Engine.Failure(401, "DT_AUTHENTICATION_FAILURE", "Authentication failed");
+            return new Engine.Reply();
         }
         issueSession(ex);
         return new Engine.Reply();

@@ -278,7 +278,9 @@ final class Engine {
             } else if (call.xml != null && Xml.value(call.xml, name) != null) {
                 v = Xml.value(call.xml, name);
             } else {
-                Element t = collection(call.row.collection).get(call.vars.get("id"));
+                Map<String, Element> c = collection(call.row.collection);
+                Element t = call.vars.containsKey("id") ? c.get(call.vars.get("id"))
+                        : (c.isEmpty() ? null : c.values().iterator().next());
                 v = t != null ? Xml.value(t, name) : null;
             }
             m.appendReplacement(out, Matcher.quoteReplacement(v == null ? "" : v));
@@ -290,6 +292,12 @@ final class Engine {
     /** The stored elements of the row's collection that match the URL variables and a sent filter. */
     List<Element> select(Call call) {
         List<Element> out = new ArrayList<Element>();
+        Map<String, String> renamed = new LinkedHashMap<String, String>();
+        if (call.row.op.startsWith("list:")) {
+            for (String r : call.row.op.substring("list:".length()).split(",")) {
+                renamed.put(r.split("=", 2)[0], r.split("=", 2)[1]);
+            }
+        }
         for (Element e : collection(call.row.collection).values()) {
             boolean ok = true;
             for (Map.Entry<String, String> v : call.vars.entrySet()) {
@@ -301,7 +309,8 @@ final class Engine {
             if (ok && call.xml != null) {
                 for (Node n = call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
                     if (n instanceof Element && !Xml.hasElements((Element) n)) {
-                        String have = Xml.value(e, Xml.name(n));
+                        String child = renamed.containsKey(Xml.name(n)) ? renamed.get(Xml.name(n)) : Xml.name(n);
+                        String have = Xml.value(e, child);
                         if (have != null && !have.equals(n.getTextContent())) {
                             ok = false;
                         }
@@ -379,15 +388,33 @@ final class Engine {
             }
             case "set": {
                 Element e = target(call);
-                for (String assignment : arg.split(",")) {
+                String[] answer = arg.split(";result:", 2);
+                for (String assignment : answer[0].split(",")) {
                     String[] kv = assignment.split("=", 2);
                     Xml.set(e, kv[0], fill(call, kv[1]));
+                }
+                if (answer.length > 1) {
+                    String[] tv = answer[1].split(":", 2);
+                    return Reply.xml(result(tv[0], fill(call, tv[1])));
                 }
                 return Reply.xml(withLinks(e, col));
             }
             case "result": {
                 String[] tv = arg.split(":", 2);
                 return Reply.xml(result(tv[0], fill(call, tv[1])));
+            }
+            case "props": {
+                String[] tv = arg.split(":", 2);
+                target(call);
+                Element e = doc.createElement(tv[0]);
+                Element props = Xml.add(e, "properties", null);
+                for (String assignment : tv[1].split(",")) {
+                    String[] kv = assignment.split("=", 2);
+                    Element entry = Xml.add(props, "entry", null);
+                    Xml.typed(Xml.add(entry, "key", kv[0]), "xs:string");
+                    Xml.typed(Xml.add(entry, "value", fill(call, kv[1])), "xs:string");
+                }
+                return Reply.xml(e);
             }
             case "text":
                 return Reply.text("text/plain", fill(call, arg));

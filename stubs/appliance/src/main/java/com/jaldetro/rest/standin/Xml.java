@@ -76,6 +76,14 @@ final class Xml {
         return false;
     }
 
+    /** Gives the element the xsi:type a JAXB server writes for a value of a java.lang.Object property. */
+    static Element typed(Element e, String type) {
+        e.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:xsi", XSI);
+        e.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:xs", XS);
+        e.setAttributeNS(XSI, "xsi:type", type);
+        return e;
+    }
+
     /** The text of the child element, or of the attribute, of that name; null when neither is there. */
     static String value(Element parent, String name) {
         Element c = child(parent, name);

@@ -48,7 +48,7 @@ public class DtSystemManagerImpl extends DtAbstractResourceImpl implements DtSys
 
     @Override
     @Deprecated
-    public void login(final String domain, final String user, final String password) {
+    public void login(final String user, final String password, final String domain) {
         final DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Login");
 
         if (link == null) {
@@ -87,10 +87,10 @@ public class DtSystemManagerImpl extends DtAbstractResourceImpl implements DtSys
 
     @Override
     public DtDomain registerDomain(DtDomain domain) {
-        final DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Logout");
+        final DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "RegisterDomain");
 
         if (link == null) {
-            throw new UnsupportedOperationException("Cannot find link to logout");
+            throw new UnsupportedOperationException("Cannot find link to register a domain");
         }
 
         return DtRestUtil.getInstance().postResource(this.connection, link, domain, DtDomainImpl.class);
@@ -246,6 +246,6 @@ public class DtSystemManagerImpl extends DtAbstractResourceImpl implements DtSys
         }
         
         // This sends no body and no arguments.
-        DtRestUtil.getInstance().putResource(connection, link, null, null);
+        DtRestUtil.getInstance().putResource(connection, link, (Object) null);
     }
 }

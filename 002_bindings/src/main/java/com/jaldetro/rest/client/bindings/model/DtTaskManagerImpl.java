@@ -17,7 +17,7 @@ import java.util.Collection;
 public class DtTaskManagerImpl extends DtAbstractResourceImpl implements DtTaskManager {
 
     public DtTaskManagerImpl(final DtConnection connection, final Collection<DtLink> links) {
-        super(connection, "DtQuotaManager", links);
+        super(connection, "DtTaskManager", links);
     }
 
     @Override
