@@ -54,7 +54,8 @@ final class Engine {
             if (parts.length > 1) {
                 for (String q : parts[1].split("&")) {
                     String[] kv = q.split("=", 2);
-                    queryVars.put(kv[0], kv.length > 1 ? kv[1].replaceAll("[{}]", "") : kv[0]);
+                    // a fixed value (?enabled=true) narrows by the child its key names
+                    queryVars.put(kv[0], kv.length > 1 && kv[1].startsWith("{") ? kv[1].replaceAll("[{}]", "") : kv[0]);
                 }
             }
         }
@@ -249,11 +250,18 @@ final class Engine {
         }
     }
 
-    /** The element the call names by its id, or the collection's only element when it names none. */
+    /**
+     * The element the call names by its id, or the collection's only element when it names none;
+     * with an op prefixed "where-", the first element that the URL variables select.
+     */
     Element target(Call call) {
         Map<String, Element> c = collection(call.row.collection);
         String id = call.vars.get("id");
         Element e = id != null ? c.get(id) : (c.isEmpty() ? null : c.values().iterator().next());
+        if (call.row.op.startsWith("where-")) {
+            List<Element> found = select(call);
+            e = found.isEmpty() ? null : found.get(0);
+        }
         if (e == null) {
             throw new Failure(404, "DT_RESOURCE_NOT_FOUND",
                     "No " + call.row.collection + (id != null ? " with id " + id : "") + " found");
@@ -332,15 +340,42 @@ final class Engine {
 
     /** Answers the call as its row says. */
     Reply answer(Call call) {
+        Row row = call.row;
+        if (row.op.startsWith("quiet-")) {
+            // quiet-op: does op and answers nothing, for a call that reads no reply
+            answer(new Call(new Row(row.owner, row.link, row.method, row.href, row.op.substring("quiet-".length()),
+                    row.collection), call.vars, call.body));
+            return new Reply();
+        }
         String op = call.row.op;
         String arg = op.contains(":") ? op.substring(op.indexOf(':') + 1) : "";
         String name = op.contains(":") ? op.substring(0, op.indexOf(':')) : op;
+        name = name.startsWith("where-") ? name.substring("where-".length()) : name;
         String col = call.row.collection;
         switch (name) {
             case "list":
                 return Reply.xml(list(select(call), col));
+            case "map": {
+                // map:key:value, a Map of the selected elements' children: <Entry><key>..</key><String>..</String>
+                String[] kv = arg.split(":", 2);
+                Element map = doc.createElement("Map");
+                for (Element e : select(call)) {
+                    Xml.add(Xml.entry(map, Xml.value(e, kv[0]), "xs:string"), "String", Xml.value(e, kv[1]));
+                }
+                return Reply.xml(map);
+            }
             case "get":
                 return Reply.xml(withLinks(target(call), col));
+            case "ref": {
+                // ref:collection.child, the element whose id the child of element {id} of that collection holds
+                String[] cc = arg.split("\\.", 2);
+                Element from = collection(cc[0]).get(call.vars.get("id"));
+                Element e = from == null ? null : collection(col).get(Xml.value(from, cc[1]));
+                if (e == null) {
+                    throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " for " + cc[0] + " " + call.vars.get("id"));
+                }
+                return Reply.xml(withLinks(e, col));
+            }
             case "create": {
                 if (call.xml == null) {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to create");
@@ -354,13 +389,54 @@ final class Engine {
                 r.location = e.getAttribute("id");
                 return r;
             }
+            case "make": {
+                // make:Name, a new element Name (what a discovery or an assignment brings into being)
+                // from the sent element's children and the URL variables
+                Element e = doc.createElement(arg);
+                for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
+                    e.appendChild(doc.importNode(n, true));
+                }
+                for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                    Xml.set(e, v.getKey(), v.getValue());
+                }
+                e = keep(col, e);
+                Reply r = Reply.xml(withLinks(e, col));
+                r.status = 201;
+                r.location = e.getAttribute("id");
+                return r;
+            }
+            case "quotas": {
+                // quotas:{template}, "protocolId:numVms:unlimited,..." kept as DtRemoteProtocolQuota
+                // elements of the URL variables' orgId and dcId; answers a Map of protocolId to numVms
+                Element map = doc.createElement("Map");
+                for (String quota : fill(call, arg).split(",")) {
+                    String[] q = quota.split(":");
+                    Element e = doc.createElement("DtRemoteProtocolQuota");
+                    for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                        if (!arg.contains("{" + v.getKey() + "}")) {
+                            Xml.set(e, v.getKey(), v.getValue());
+                        }
+                    }
+                    Xml.set(e, "protocolId", q[0]);
+                    Xml.set(e, "numVms", q[1]);
+                    Xml.set(e, "unlimited", q[2]);
+                    for (Element old : select(call)) {
+                        if (q[0].equals(Xml.value(old, "protocolId"))) {
+                            e.setAttribute("id", old.getAttribute("id"));
+                        }
+                    }
+                    keep(col, e);
+                    Xml.add(Xml.entry(map, q[0], "xs:long"), "Integer", q[1]);
+                }
+                return Reply.xml(map);
+            }
             case "update": {
                 if (call.xml == null) {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to update");
                 }
                 Map<String, Element> c = collection(col);
-                String id = call.vars.get("id");
-                if (id == null && !c.isEmpty()) {
+                String id = call.vars.containsKey("id") ? call.vars.get("id") : call.xml.getAttribute("id");
+                if (id.isEmpty() && !c.isEmpty()) {
                     id = c.keySet().iterator().next();
                 }
                 if (id != null && !c.containsKey(id) && call.vars.containsKey("id")) {
