@@ -236,7 +236,7 @@ public class DtComputePoolImpl extends DtAbstractResourceImpl implements DtCompu
         if (lnk == null) {
             throw new UnsupportedOperationException("Cannot find hypervisor manager");
         }
-        return DtRestUtil.getInstance().getResource(connection, lnk, null, DtHypervisorManagerImpl.class);
+        return DtRestUtil.getInstance().getResource(connection, lnk, DtHypervisorManagerImpl.class);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class DtComputePoolImpl extends DtAbstractResourceImpl implements DtCompu
         if (lnk == null) {
             throw new UnsupportedOperationException("Cannot find tenant desktop manager");
         }
-        return DtRestUtil.getInstance().getResource(connection, lnk, null, DtTenantDesktopManagerImpl.class);
+        return DtRestUtil.getInstance().getResource(connection, lnk, DtTenantDesktopManagerImpl.class);
     }
 
     @Override
