@@ -14,7 +14,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 		implements DtDatastoreMonitoringStats {
 	@XmlElement
 	public String getDcId() {
-		return (String) get("dcId");
+		return (String) get("DcId");
 	}
 
 	public void setDcId(String dcId) {
@@ -23,7 +23,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 
 	@XmlElement
 	public String getElementId() {
-		return (String) get("elementId");
+		return (String) get("ElementId");
 	}
 
 	public void setElementId(String elementId) {
@@ -33,7 +33,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	@XmlElement
 	public double getFreePercent() {
 		// The stored Double is unboxed directly, so a missing value throws NullPointerException.
-		return (Double) get("freePercent");
+		return (Double) get("FreePercent");
 	}
 
 	public void setFreePercent(double freePercent) {
@@ -41,7 +41,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	}
 
 	public double getAllVMsSize() {
-		return (Double) get("allVMsSize");
+		return (Double) get("AllVMsSize");
 	}
 
 	public void setAllVMsSize(double allVMsSize) {
@@ -49,7 +49,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	}
 
 	public double getUserWritableVolumeSize() {
-		return (Double) get("userWritableVolumeSize");
+		return (Double) get("UserWritableVolumeSize");
 	}
 
 	public void setUserWritableVolumeSize(double userWritableVolumeSize) {
@@ -57,7 +57,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	}
 
 	public double getAppStacksSize() {
-		return (Double) get("appStacksSize");
+		return (Double) get("AppStacksSize");
 	}
 
 	public void setAppStacksSize(double appStacksSize) {
@@ -70,7 +70,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	 */
 	@XmlElement
 	public long getCapacity() {
-		return (Long) get("capacity");
+		return (Long) get("Capacity");
 	}
 
 	public void setCapacity(long capacity) {
@@ -79,7 +79,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 
 	@XmlElement
 	public double getUsedPercent() {
-		return (Double) get("usedPercent");
+		return (Double) get("UsedPercent");
 	}
 
 	public void setUsedPercent(double usedPercent) {
@@ -87,7 +87,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	}
 
 	public double getFreeSpace() {
-		return (Double) get("freeSpace");
+		return (Double) get("FreeSpace");
 	}
 
 	public void setFreeSpace(double freeSpace) {
@@ -95,7 +95,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	}
 
 	public String getDatastoreName() {
-		return (String) get("datastoreName");
+		return (String) get("DatastoreName");
 	}
 
 	public void setDatastoreName(String datastoreName) {
@@ -103,7 +103,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	}
 
 	public double getBaseStorage() {
-		return (Double) get("baseStorage");
+		return (Double) get("BaseStorage");
 	}
 
 	public void setBaseStorage(double baseStorage) {
@@ -111,7 +111,7 @@ public class DtDatastoreMonitoringStatsImpl extends DtAbstractResourceImpl
 	}
 
 	public double getAddOnStorage() {
-		return (Double) get("addOnStorage");
+		return (Double) get("AddOnStorage");
 	}
 
 	public void setAddOnStorage(double addOnStorage) {
