@@ -39,7 +39,7 @@ public class DtDesktopManagerCapacityImpl extends DtAbstractResourceImpl
         return result != null ? result.intValue() : 0;
     }
 
-    public void setCpuUsedPercent(long cpuUsedPercent) {
+    public void setCpuUsedPercent(int cpuUsedPercent) {
         set("CpuUsedPercent", cpuUsedPercent);
     }
 
@@ -73,7 +73,7 @@ public class DtDesktopManagerCapacityImpl extends DtAbstractResourceImpl
         return result != null ? result.intValue() : 0;
     }
 
-    public void setRamUsedPercent(long ramUsedPercent) {
+    public void setRamUsedPercent(int ramUsedPercent) {
         set("RamUsedPercent", ramUsedPercent);
     }
 
@@ -103,7 +103,7 @@ public class DtDesktopManagerCapacityImpl extends DtAbstractResourceImpl
         return result != null ? result.intValue() : 0;
     }
 
-    public void setDiskUsedPercent(long diskUsedPercent) {
+    public void setDiskUsedPercent(int diskUsedPercent) {
         set("DiskUsedPercent", diskUsedPercent);
     }
 
@@ -123,7 +123,7 @@ public class DtDesktopManagerCapacityImpl extends DtAbstractResourceImpl
         return result != null ? result.intValue() : 0;
     }
 
-    public void setCapacityUsedPercent(long capacityUsedPercent) {
+    public void setCapacityUsedPercent(int capacityUsedPercent) {
         set("CapacityUsedPercent", capacityUsedPercent);
     }
 }

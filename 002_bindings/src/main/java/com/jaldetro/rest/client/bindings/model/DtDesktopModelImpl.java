@@ -112,6 +112,10 @@ public class DtDesktopModelImpl extends DtAbstractResourceImpl implements
 		set("CurrentDesktopCount", currentDesktopCount); 
 	}
 
+	public void setCurrentDesktopCount(Long currentDesktopCount) {
+		set("CurrentDesktopCount", currentDesktopCount);
+	}
+
 	@XmlElement
 	public Long getDesktopQuota() {
 		return (Long) get("DesktopQuota");

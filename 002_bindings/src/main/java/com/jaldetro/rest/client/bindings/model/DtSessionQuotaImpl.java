@@ -57,7 +57,7 @@ public class DtSessionQuotaImpl extends DtAbstractResourceImpl implements DtSess
 	}
 
 	/**
-	 * The dates have no setters and are only filled from the server's data.
+	 * The dates are only filled from the server's data.
 	 */
 	@Deprecated
 	@XmlElement
@@ -66,9 +66,19 @@ public class DtSessionQuotaImpl extends DtAbstractResourceImpl implements DtSess
 	}
 
 	@Deprecated
+	public void setDateCreated(Date dateCreated) {
+		set("DateCreated", dateCreated);
+	}
+
+	@Deprecated
 	@XmlElement
 	public Date getDateUpdated() {
 		return (Date) get("DateUpdated");
+	}
+
+	@Deprecated
+	public void setDateUpdated(Date dateUpdated) {
+		set("DateUpdated", dateUpdated);
 	}
 
 }
