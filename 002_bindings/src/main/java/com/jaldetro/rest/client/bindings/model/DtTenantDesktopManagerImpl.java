@@ -148,7 +148,7 @@ public class DtTenantDesktopManagerImpl extends DtAbstractResourceImpl implement
 
 		// Raw cast: the element type is not checked here, so a wrong element only fails when a
 		// caller reads it.
-		return (Collection) DtRestUtil.getInstance().getCollectionOfResources(connection, link);
+		return (Collection) DtRestUtil.getInstance().getCollectionOfResources(connection, link, elementId);
 	}
 	
 
@@ -173,7 +173,7 @@ public class DtTenantDesktopManagerImpl extends DtAbstractResourceImpl implement
 			throw new UnsupportedOperationException("Cannot find link to get Capacity");
 		}
 
-		return DtRestUtil.getInstance().getResource(connection, link,  DtDesktopManagerCapacityImpl.class);
+		return DtRestUtil.getInstance().getResource(connection, link,  DtDesktopManagerCapacityImpl.class, id);
 	}
 
 }
