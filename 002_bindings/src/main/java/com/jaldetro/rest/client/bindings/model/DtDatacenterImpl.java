@@ -14,6 +14,8 @@ import javax.xml.bind.annotation.XmlList;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 
+import org.springframework.http.HttpMethod;
+
 /**
  * Datacenter resource. Plain properties live in the inherited map. DefaultDomain is instead read
  * and written through a server link on every call.
@@ -209,7 +211,7 @@ public class DtDatacenterImpl extends DtAbstractResourceImpl implements
 	@XmlTransient
 	public String getDefaultDomain() {
 		// Throws UnsupportedOperationException when this resource carries no DefaultDomain link.
-		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "DefaultDomain");
+		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "DefaultDomain", HttpMethod.GET);
 		if (link == null) {
 			throw new UnsupportedOperationException("Cannot find link to retrieve DefaultDomain");
 		}
@@ -219,11 +221,11 @@ public class DtDatacenterImpl extends DtAbstractResourceImpl implements
 	}
 
 	/**
-	 * Posts the new value along the same link. Nothing is stored locally, so getDefaultDomain
-	 * fetches it again.
+	 * Posts the new value along the POST link of that name. Nothing is stored locally, so
+	 * getDefaultDomain fetches it again.
 	 */
 	public void setDefaultDomain(String defaultDomain) {
-		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "DefaultDomain");
+		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "DefaultDomain", HttpMethod.POST);
 		if (link == null) {
 			throw new UnsupportedOperationException("Cannot find link to set Default Domain");
 		}
