@@ -455,10 +455,14 @@ public class DtInfrastructureManagerImpl extends DtAbstractResourceImpl implemen
 
     }
 	
-	// intentionally a no-op in this client
 	@Override
 	public void scanForHotPatch(String dcId, String fileHash) {
 
+		DtLink link = DtLinkUtil.getInstance().findLink(this.getLinks(), "ScanForHotPatch");
+		if (link == null) {
+			throw new UnsupportedOperationException("Cannot find link to scan for hot patch");
+		}
+		DtRestUtil.getInstance().postForLocation(connection, link, null, dcId, fileHash);
 	}
 
 	@Override
