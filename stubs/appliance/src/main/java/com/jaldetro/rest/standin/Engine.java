@@ -253,7 +253,12 @@ final class Engine {
     Element target(Call call) {
         Map<String, Element> c = collection(call.row.collection);
         String id = call.vars.get("id");
-        Element e = id != null ? c.get(id) : (c.isEmpty() ? null : c.values().iterator().next());
+        Element e = id != null ? c.get(id) : null;
+        for (Element each : c.values()) {
+            if (id == null && e == null && matches(each, call.vars)) {
+                e = each;
+            }
+        }
         if (e == null) {
             throw new Failure(404, "DT_RESOURCE_NOT_FOUND",
                     "No " + call.row.collection + (id != null ? " with id " + id : "") + " found");
@@ -287,17 +292,33 @@ final class Engine {
         return out.toString();
     }
 
+    /** Whether the element's children named by the URL variables, where it has them, match. */
+    static boolean matches(Element e, Map<String, String> vars) {
+        for (Map.Entry<String, String> v : vars.entrySet()) {
+            String have = Xml.value(e, v.getKey());
+            if (have != null && !have.equals(v.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A new element of the given name, its fields filled from templates: Name:field={template},... */
+    Element fresh(Call call, String spec) {
+        String[] p = spec.split(":", 2);
+        Element e = doc.createElement(p[0]);
+        for (String assignment : p.length > 1 ? p[1].split(",") : new String[0]) {
+            String[] kv = assignment.split("=", 2);
+            Xml.set(e, kv[0], fill(call, kv[1]));
+        }
+        return e;
+    }
+
     /** The stored elements of the row's collection that match the URL variables and a sent filter. */
     List<Element> select(Call call) {
         List<Element> out = new ArrayList<Element>();
         for (Element e : collection(call.row.collection).values()) {
-            boolean ok = true;
-            for (Map.Entry<String, String> v : call.vars.entrySet()) {
-                String have = Xml.value(e, v.getKey());
-                if (have != null && !have.equals(v.getValue())) {
-                    ok = false;
-                }
-            }
+            boolean ok = matches(e, call.vars);
             if (ok && call.xml != null) {
                 for (Node n = call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
                     if (n instanceof Element && !Xml.hasElements((Element) n)) {
@@ -342,10 +363,10 @@ final class Engine {
             case "get":
                 return Reply.xml(withLinks(target(call), col));
             case "create": {
-                if (call.xml == null) {
+                if (call.xml == null && arg.isEmpty()) {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to create");
                 }
-                Element e = keep(col, call.xml);
+                Element e = keep(col, call.xml != null ? call.xml : doc.createElement(arg));
                 for (Map.Entry<String, String> v : call.vars.entrySet()) {
                     Xml.set(e, v.getKey(), v.getValue());
                 }
@@ -374,8 +395,54 @@ final class Engine {
             }
             case "delete": {
                 Element e = target(call);
+                Element answer = arg.isEmpty() ? withLinks(e, col) : fresh(call, arg);
                 collection(col).remove(e.getAttribute("id"));
-                return Reply.xml(withLinks(e, col));
+                return Reply.xml(answer);
+            }
+            case "remove": {
+                List<Element> gone = select(call);
+                collection(col).values().removeAll(gone);
+                return Reply.xml(result("Integer", Integer.toString(gone.size())));
+            }
+            case "count": {
+                int n = select(call).size();
+                return Reply.xml(result(arg, "Boolean".equals(arg) ? Boolean.toString(n > 0) : Integer.toString(n)));
+            }
+            case "each":
+                for (Node n = call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
+                    if (n instanceof Element) {
+                        keep(col, (Element) n);
+                    }
+                }
+                return new Reply();
+            case "new":
+                return Reply.xml(fresh(call, arg));
+            case "map": {
+                // map:via:key:ref[:one] -- for each id sent (the last URL variable, split by the
+                // first), the elements of the row's collection whose ids the via elements with that
+                // key give in their ref child: a List of them, or with :one the first alone.
+                String[] m = arg.split(":");
+                List<String> v = new ArrayList<String>(call.vars.values());
+                Element map = doc.createElement("Map");
+                for (String key : v.get(v.size() - 1).split(Pattern.quote(v.get(0)))) {
+                    if (key.isEmpty()) {
+                        continue;
+                    }
+                    Element entry = Xml.entry(map, key, "xs:string");
+                    Element list = doc.createElement("List");
+                    for (Element via : collection(m[0]).values()) {
+                        Element e = collection(col).get(Xml.value(via, m[2]));
+                        if (key.equals(Xml.value(via, m[1])) && e != null) {
+                            list.appendChild(withLinks(e, col));
+                        }
+                    }
+                    if (m.length < 4) {
+                        entry.appendChild(list);
+                    } else if (list.getFirstChild() != null) {
+                        entry.appendChild(list.getFirstChild());
+                    }
+                }
+                return Reply.xml(map);
             }
             case "set": {
                 Element e = target(call);

@@ -67,8 +67,8 @@ public class DtRestUtil {
     
     /**
      * Attaches the connection to a single resource, or to each element of a Collection or each
-     * value of a Map. Only one level is walked, so resources inside nested lists are not touched.
-     * Null and other types are returned unchanged.
+     * value of a Map, also to the resources in a list that is a map's value. Null and other types
+     * are returned unchanged.
      */
     private Object setConnection(final DtConnection connection, Object resource) {
         if (resource instanceof DtAbstractResourceImpl) {
@@ -81,8 +81,7 @@ public class DtRestUtil {
         } else if(resource instanceof Map) {
        
             for(Object object : ((Map)resource).values()) {
-                if(object instanceof DtAbstractResourceImpl)
-                    ((DtAbstractResourceImpl)object).setDtConnection(connection);
+                setConnection(connection, object);
             }
         }
         return resource;

@@ -29,4 +29,8 @@ public abstract class DtDesktopPatternImpl extends DtPatternImpl implements DtDe
 	public void setPreviousDesktopId(String prevPoolId) {
 		set("PreviousDesktopPoolId", prevPoolId);
 	}
+
+	public void setPreviousDesktopPoolId(String prevPoolId) {
+		set("PreviousDesktopPoolId", prevPoolId);
+	}
 }

@@ -13,6 +13,7 @@ import java.util.Date;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlList;
+import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * This describes a pattern in the model.
@@ -132,7 +133,7 @@ public abstract class DtPatternImpl extends DtAbstractResourceImpl implements Dt
      * Unlike the stored properties, this asks the server on every call. A null wrapper yields
      * null.
      */
-    @XmlElement
+    @XmlTransient
     public String getDesktopManagerId() {
 
         DtLink desktopManagerId = DtLinkUtil.getInstance().findLink(this.getLinks(),"DesktopManagerId");

@@ -26,6 +26,7 @@ import java.util.List;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlList;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlTransient;
 
 /**
@@ -37,6 +38,7 @@ import javax.xml.bind.annotation.XmlTransient;
  */
 
 @XmlRootElement()
+@XmlSeeAlso({DtDesktopPoolImpl.class, DtSessionPoolImpl.class, DtApplicationSessionPoolImpl.class})
 public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPool {
 
   /**
@@ -454,7 +456,8 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "EntitledUserCount");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find link to get EntitledUserCount");
-      return DtRestUtil.getInstance().getResource(connection,link, Integer.class);
+      DtResultWrapper<Integer> result = DtRestUtil.getInstance().getResource(connection,link, DtResultWrapper.class);
+      return (result == null) ? null : result.getValue();
   }
 
 }

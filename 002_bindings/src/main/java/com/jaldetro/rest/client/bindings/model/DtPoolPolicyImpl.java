@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElements;
 import javax.xml.bind.annotation.XmlList;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.adapters.XmlAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
  * Implementation for DtPoolPolicy
@@ -136,6 +138,7 @@ public class DtPoolPolicyImpl extends DtAbstractResourceImpl
 	}
     
     @XmlElement
+    @XmlJavaTypeAdapter(TimeZoneAdapter.class)
 	public TimeZone getTimezone() {
     	return (TimeZone) get("Timezone"); 
 	}
@@ -224,5 +227,18 @@ public class DtPoolPolicyImpl extends DtAbstractResourceImpl
 
     public void setVideo3DEnabled(boolean video3D) {
     	set("Video3DEnabled", video3D);
+    }
+
+    /**
+     * JAXB cannot create a TimeZone, so the time zone travels as its id.
+     */
+    public static class TimeZoneAdapter extends XmlAdapter<String, TimeZone> {
+        public TimeZone unmarshal(String id) {
+            return TimeZone.getTimeZone(id);
+        }
+
+        public String marshal(TimeZone timezone) {
+            return timezone.getID();
+        }
     }
 }

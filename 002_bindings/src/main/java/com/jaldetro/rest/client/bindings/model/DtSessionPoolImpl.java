@@ -33,12 +33,13 @@ public class DtSessionPoolImpl extends DtPoolImpl implements DtSessionPool {
     }
 
 
-    /**
-     * Has no setter here, so the value comes only from the server's representation.
-     */
     @XmlElement
     public Long getRequestedSize() {
         return (Long) get("RequestedSize");
+    }
+
+    public void setRequestedSize(Long requestedSize) {
+        set("RequestedSize", requestedSize);
     }
 
     /**
