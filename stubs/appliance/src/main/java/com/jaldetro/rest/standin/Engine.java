@@ -249,13 +249,16 @@ final class Engine {
         }
     }
 
-    /** The element the call names by its id, or the collection's only element when it names none. */
+    /**
+     * The element the call names by its id, or when it names none the first element whose children
+     * named by the URL variables match (the collection's only element when it has no variables).
+     */
     Element target(Call call) {
         Map<String, Element> c = collection(call.row.collection);
         String id = call.vars.get("id");
         Element e = id != null ? c.get(id) : null;
-        for (Element each : c.values()) {
-            if (id == null && e == null && matches(each, call.vars)) {
+        for (Element each : id == null ? c.values() : new ArrayList<Element>()) {
+            if (e == null && matches(each, call.vars)) {
                 e = each;
             }
         }
@@ -362,7 +365,7 @@ final class Engine {
                 return Reply.xml(list(select(call), col));
             case "get":
                 return Reply.xml(withLinks(target(call), col));
-            case "create": {
+            case "create": { // create:Name keeps an empty Name when nothing is sent
                 if (call.xml == null && arg.isEmpty()) {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to create");
                 }
@@ -393,29 +396,29 @@ final class Engine {
                 }
                 return Reply.xml(withLinks(keep(col, sent), col));
             }
-            case "delete": {
+            case "delete": { // delete:Name:field={template},... answers a fresh element instead
                 Element e = target(call);
                 Element answer = arg.isEmpty() ? withLinks(e, col) : fresh(call, arg);
                 collection(col).remove(e.getAttribute("id"));
                 return Reply.xml(answer);
             }
-            case "remove": {
+            case "remove": { // removes every element select gives; answers how many
                 List<Element> gone = select(call);
                 collection(col).values().removeAll(gone);
                 return Reply.xml(result("Integer", Integer.toString(gone.size())));
             }
-            case "count": {
+            case "count": { // count:Integer (how many select gives) or count:Boolean (any)
                 int n = select(call).size();
                 return Reply.xml(result(arg, "Boolean".equals(arg) ? Boolean.toString(n > 0) : Integer.toString(n)));
             }
-            case "each":
+            case "each": // keeps every element the sent one holds, under its own id
                 for (Node n = call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
                     if (n instanceof Element) {
                         keep(col, (Element) n);
                     }
                 }
                 return new Reply();
-            case "new":
+            case "new": // new:Name:field={template},... -- a fresh element, not kept
                 return Reply.xml(fresh(call, arg));
             case "map": {
                 // map:via:key:ref[:one] -- for each id sent (the last URL variable, split by the
