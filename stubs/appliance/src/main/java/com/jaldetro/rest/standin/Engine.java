@@ -278,7 +278,8 @@ final class Engine {
             } else if (call.xml != null && Xml.value(call.xml, name) != null) {
                 v = Xml.value(call.xml, name);
             } else {
-                Element t = collection(call.row.collection).get(call.vars.get("id"));
+                Map<String, Element> c = collection(call.row.collection);
+                Element t = call.vars.containsKey("id") || c.isEmpty() ? c.get(call.vars.get("id")) : c.values().iterator().next();
                 v = t != null ? Xml.value(t, name) : null;
             }
             m.appendReplacement(out, Matcher.quoteReplacement(v == null ? "" : v));
@@ -290,8 +291,9 @@ final class Engine {
     /** The stored elements of the row's collection that match the URL variables and a sent filter. */
     List<Element> select(Call call) {
         List<Element> out = new ArrayList<Element>();
-        for (Element e : collection(call.row.collection).values()) {
-            boolean ok = true;
+        String[] named = call.row.collection.split(":");
+        for (Element e : collection(named[0]).values()) {
+            boolean ok = named.length == 1 || named[1].equals(Xml.name(e));
             for (Map.Entry<String, String> v : call.vars.entrySet()) {
                 String have = Xml.value(e, v.getKey());
                 if (have != null && !have.equals(v.getValue())) {
@@ -387,12 +389,114 @@ final class Engine {
             }
             case "result": {
                 String[] tv = arg.split(":", 2);
-                return Reply.xml(result(tv[0], fill(call, tv[1])));
+                String v = fill(call, tv[1]);
+                // an enum (a Dt type) is written by its constant's name, as JAXB writes it
+                return Reply.xml(result(tv[0], tv[0].startsWith("Dt") ? v.toUpperCase() : v));
             }
             case "text":
                 return Reply.text("text/plain", fill(call, arg));
             case "bytes":
                 return Reply.text("application/octet-stream", fill(call, arg));
+            case "find":
+            case "match": {
+                // find:field={template} answers the first selected element whose field is the filled
+                // template (404 when none is); match:field={template} lists those whose field contains it
+                String[] kv = arg.split("=", 2);
+                String want = fill(call, kv[1]);
+                List<Element> found = new ArrayList<Element>();
+                for (Element e : select(call)) {
+                    String have = Xml.value(e, kv[0]);
+                    if (have != null && (name.equals("find") ? have.equals(want) : have.contains(want))) {
+                        found.add(e);
+                    }
+                }
+                if (name.equals("match")) {
+                    return Reply.xml(list(found, col));
+                }
+                if (found.isEmpty()) {
+                    throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " with " + kv[0] + " " + want);
+                }
+                return Reply.xml(withLinks(found.get(0), col));
+            }
+            case "map": {
+                // map:{ids}:{separator} answers a Map from each id of the filled list to its element
+                String[] a = arg.split(":", 2);
+                Element map = doc.createElement("Map");
+                for (String id : fill(call, a[0]).split(Pattern.quote(fill(call, a[1])))) {
+                    if (collection(col).containsKey(id)) {
+                        Xml.entry(map, id, "xs:string").appendChild(withLinks(collection(col).get(id), col));
+                    }
+                }
+                return Reply.xml(map);
+            }
+            case "values": {
+                // values:field lists the field of each selected element as a String
+                Element list = doc.createElement("List");
+                for (Element e : select(call)) {
+                    Xml.add(list, "String", Xml.value(e, arg));
+                }
+                return Reply.xml(list);
+            }
+            case "child": {
+                // child:name puts the posted element in place of the target's child of that name
+                Element e = target(call);
+                Node sent = doc.renameNode(doc.importNode(call.xml, true), null, arg);
+                Element old = Xml.child(e, arg);
+                if (old != null) {
+                    e.replaceChild(sent, old);
+                } else {
+                    e.appendChild(sent);
+                }
+                return Reply.xml(withLinks(e, col));
+            }
+            case "add": {
+                // add:Name:{template}[:Type] keeps a Name element of the URL variables under the filled
+                // template as its id, in place of the element {id} names, and answers it, or the id in a
+                // DtResult of that Type
+                String[] a = arg.split(":");
+                Element e = doc.createElement(a[0]);
+                for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                    Xml.set(e, v.getKey(), v.getValue());
+                }
+                e.setAttribute("id", fill(call, a[1]));
+                collection(col).remove(call.vars.get("id"));
+                collection(col).put(e.getAttribute("id"), e);
+                return Reply.xml(a.length > 2 ? result(a[2], e.getAttribute("id")) : withLinks(e, col));
+            }
+            case "quiet": {
+                // quiet:op does what op says and answers nothing
+                Row r = call.row;
+                answer(new Call(new Row(r.owner, r.link, r.method, r.href, arg, r.collection), call.vars, call.body));
+                return new Reply();
+            }
+            case "each": {
+                // each:Child:Stored:key:Reply:ReplyChild keeps each posted Child as a Stored element (the
+                // URL variables among its children) under the id its URL variables and key make, and
+                // answers them in a Reply as ReplyChild elements; each:Child:-:key removes those
+                String[] a = arg.split(":");
+                Element reply = a.length > 4 ? doc.createElement(a[3]) : null;
+                for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
+                    if (!(n instanceof Element) || !a[0].equals(Xml.name(n))) {
+                        continue;
+                    }
+                    String id = call.vars.values() + ":" + Xml.value((Element) n, a[2]);
+                    if (reply == null) {
+                        collection(col).remove(id);
+                        continue;
+                    }
+                    Element e = doc.createElement(a[1]);
+                    for (Node c = n.getFirstChild(); c != null; c = c.getNextSibling()) {
+                        e.appendChild(doc.importNode(c, true));
+                    }
+                    for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                        Xml.set(e, v.getKey(), v.getValue());
+                    }
+                    e.setAttribute("id", id);
+                    collection(col).put(id, e);
+                    reply.appendChild(doc.renameNode(doc.importNode(n, true), null, a[4]));
+                }
+                return reply == null ? new Reply() : Reply.xml(reply);
+            }
             case "echo":
                 return Reply.xml(call.xml != null ? call.xml : doc.createElement("DtResult"));
             case "none":

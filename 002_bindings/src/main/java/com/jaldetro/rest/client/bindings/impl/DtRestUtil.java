@@ -111,6 +111,14 @@ public class DtRestUtil {
                 urlVariables);
     }
 
+    public <T> T putForResource(final DtConnection connection, final DtLink link, Object putObject,
+            Class<T> responseType, Object... urlVariables) {
+        final HttpEntity entity = new HttpEntity(putObject, connection.getHttpHeaders());
+        ResponseEntity<T> response = this.template.exchange(connection.getBaseURL() + link.getHref(), HttpMethod.PUT, entity, responseType,
+                urlVariables);
+        return (T) setConnection(connection, response.getBody());
+    }
+
     /**
      * Sends a PUT with headers only and no body. The response body is read into responseType.
      */

@@ -354,7 +354,7 @@ public class DtDomainImpl extends DtAbstractResourceImpl implements DtDomain
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to replace service accounts");
         }
-        return DtRestUtil.getInstance().putResource(connection, link, DtDomainAccountStatusImpl.class, new Object[0]);
+        return DtRestUtil.getInstance().putForResource(connection, link, serviceAccountInfo, DtDomainAccountStatusImpl.class);
     }
 
     public void deleteServiceAccounts(DtDomainAccountInfo serviceAccountInfo) {

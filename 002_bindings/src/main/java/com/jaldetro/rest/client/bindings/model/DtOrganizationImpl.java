@@ -129,7 +129,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         set("TechnicalContact", technicalContact);
     }
 
-    @XmlElement(name="DtContact", type=DtContactImpl.class)
+    @XmlElement(type=DtContactImpl.class)
     public DtContact getHelpDesk() {
         return (DtContact) get("HelpDesk");
     }
@@ -138,7 +138,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         set("HelpDesk", contact);
     }
 
-    @XmlElement(name= "DtContact", type=DtContactImpl.class)
+    @XmlElement(type=DtContactImpl.class)
     public DtContact getSupport() {
        return (DtContact) get("Support");
     }
@@ -309,7 +309,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
     }
 
     /**
-     * The count is passed as an extra argument with a null body.
+     * The pool and the count are passed as extra arguments with a null body.
      */
     @Override
     public void saveMaxConcurrentRefresh(String orgId, int maxconcurrentrefresh) {
@@ -317,7 +317,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         if (link == null){
             throw new UnsupportedOperationException("Cannot find link to update max concurrent refresh");
         }
-        DtRestUtil.getInstance().putResource(connection, link, null, maxconcurrentrefresh);
+        DtRestUtil.getInstance().putResource(connection, link, null, orgId, maxconcurrentrefresh);
     }
 
     public Integer retrieveMaxConcurrentRefresh(String orgId) {
@@ -327,7 +327,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
             throw new UnsupportedOperationException("Cannot find link to update max concurrent refresh");
         }
         // A null result is reported as 0, so 0 also stands for "no value returned".
-        DtResultWrapper<Integer> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class );
+        DtResultWrapper<Integer> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class, orgId);
         return result != null ? result.getValue() : Integer.valueOf(0);
 
     }
@@ -337,7 +337,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to retrieve internal networks");
         }
-        return DtRestUtil.getInstance().getCollectionOfResources(connection, link);
+        return DtRestUtil.getInstance().getCollectionOfResources(connection, link, orgId);
 
     }
 
@@ -348,7 +348,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         }
         // The address or CIDR is passed as an extra argument. The created value is returned, or
         // null when there is no result.
-        DtResultWrapper<String> result = DtRestUtil.getInstance().postResource(connection, link, null, DtResultWrapper.class, ipaddressOrCIDR);
+        DtResultWrapper<String> result = DtRestUtil.getInstance().postResource(connection, link, null, DtResultWrapper.class, orgId, ipaddressOrCIDR);
         return result != null ? result.getValue() : null;
 
     }
@@ -358,7 +358,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to delete internal network");
         }
-        DtRestUtil.getInstance().deleteResource(connection, link, resourceId);
+        DtRestUtil.getInstance().deleteResource(connection, link, orgId, resourceId);
 
     }
     @Override

@@ -23,8 +23,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import org.springframework.http.HttpHeaders;
-
 /**
  * Implementation of DtSecurityManager interface.
  */
@@ -181,6 +179,7 @@ public class DtSecurityManagerImpl
       throw new UnsupportedOperationException
           ("Cannot find link to create or update Identity Provider");
     }
+    DtRestUtil.getInstance().postForError(connection, link, config);
   }
 
   @Override
@@ -261,11 +260,6 @@ public class DtSecurityManagerImpl
     DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "SetLocalAdminAccountPassword");
     if (link != null)
     {
-      HttpHeaders headers = connection.getHttpHeaders();
-      // This adds to the connection's headers, not to this request alone. HttpHeaders.add appends,
-      // so each call adds one more Content-Type value.
-      headers.add("Content-Type", "charset=UTF-8");
-      connection.setHttpHeaders(headers);
       // The body is null and the password goes as the extra argument. The raw DtResultWrapper
       // class leaves the Boolean type unchecked.
       DtResultWrapper<Boolean> result = DtRestUtil.getInstance().postResource(connection, 
@@ -285,8 +279,8 @@ public class DtSecurityManagerImpl
     DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "UpdateLocalAdminPassword");
     if (link != null)
     {
-      // The params object is the body, and with a null response class no reply is read.
-      DtRestUtil.getInstance().postResource(connection, link, updateLocalAdminPasswordParams, null);
+      // The params object is the body, and no reply is read.
+      DtRestUtil.getInstance().postForError(connection, link, updateLocalAdminPasswordParams);
     }
     else
     {
@@ -382,6 +376,7 @@ public class DtSecurityManagerImpl
       throw new UnsupportedOperationException
           ("Cannot find link to DeleteIdentityProvider");
     }
+    DtRestUtil.getInstance().deleteResource(connection, link, configId);
   }
 
   @Override
@@ -441,10 +436,8 @@ public class DtSecurityManagerImpl
     DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "uploadCertificates");
     if (link != null)
     {
-      // Here putResource takes the response class before the value. This is the reverse of the
-      // body-then-class order used with postResource.
-      return DtRestUtil.getInstance().putResource(connection, link, 
-          DtOrganizationImpl.class, organization);
+      return DtRestUtil.getInstance().putForResource(connection, link, 
+          organization, DtOrganizationImpl.class);
     }
     else
     {
@@ -503,9 +496,7 @@ public class DtSecurityManagerImpl
     DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "RegenerateCollectorWSCredentials");
     if (link != null)
     {
-      // The cast gives the null a Class type, so overload resolution picks the postResource form
-      // that takes a response class.
-      DtRestUtil.getInstance().postResource(connection, link, null, (Class<Void>)null);
+      DtRestUtil.getInstance().postForError(connection, link, null);
     }
     else
     {

@@ -3,6 +3,7 @@ package com.jaldetro.rest.client.bindings.model;
 import com.jaldetro.rest.client.bindings.impl.DtConnection;
 import com.jaldetro.rest.client.bindings.impl.DtLinkUtil;
 import com.jaldetro.rest.client.bindings.impl.DtRestUtil;
+import com.jaldetro.rest.client.bindings.impl.DtResultWrapper;
 import com.jaldetro.rest.common.DtLink;
 import com.jaldetro.rest.common.DtResource;
 import com.jaldetro.rest.resource.DtDesktopPattern;
@@ -330,7 +331,8 @@ public class DtUserImpl extends DtAbstractResourceImpl implements DtUser {
         }
         // The protocol is looked up for the given patternId. Reading and writing use separate
         // DisplayProtocol links, chosen by GET or PUT.
-        return (DtDisplayProtocol) DtRestUtil.getInstance().getResource(connection, link, DtDisplayProtocol.class, patternId);
+        DtResultWrapper<DtDisplayProtocol> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class, patternId);
+        return result.getValue();
 
 	}
 
