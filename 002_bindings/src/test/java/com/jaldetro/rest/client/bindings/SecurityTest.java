@@ -67,14 +67,14 @@ public class SecurityTest {
         return sm.registerDomain(domain);
     }
 
-    /** A user and two groups that only the directory knows, in the given domain. */
+    /** Two groups and a user that only the directory knows, in the given domain; the user has a role. */
     private String seedDirectory(String domainId) {
         standIn.appliance.seed("groups", "<DtGroup><name>Sales Team</name><domain>" + domainId
                 + "</domain><roleName/></DtGroup>");
         standIn.appliance.seed("groups", "<DtGroup><name>Desktop Admins</name><domain>" + domainId
                 + "</domain><roleName>Helpdesk</roleName></DtGroup>");
         return standIn.appliance.seed("users", "<DtUser><name>Bob Baker</name><loginName>bob</loginName>"
-                + "<domainName>corp.example</domainName><domain>" + domainId + "</domain></DtUser>");
+                + "<domainName>corp.example</domainName><domain>" + domainId + "</domain><roleName>Helpdesk</roleName></DtUser>");
     }
 
     private static List<String> names(Collection<?> resources) {
@@ -239,6 +239,7 @@ public class SecurityTest {
     @Test
     public void entitlesUsers() {
         String bobId = seedDirectory("1");
+        standIn.appliance.seed("roles", "<DtRole><name>Helpdesk</name><permissions>READ RESET</permissions></DtRole>");
         DtUser bob = sm.getUserById(bobId);
         assertEquals("bob", bob.getLoginName());
         Map<String, DtUser> byId = sm.getUsersByIds(Arrays.asList(bobId, "4711"));
@@ -259,6 +260,7 @@ public class SecurityTest {
         assertEquals("pool-1", bob.getDefaultMapping().getId());
         bob.setDisplayProtocol("desk-3", DtDisplayProtocol.BLAST);
         assertEquals(DtDisplayProtocol.BLAST, bob.getDisplayProtocol("desk-3"));
+        assertEquals(Arrays.asList("READ", "RESET"), bob.getRoleOfUser().getPermissions());
     }
 
     @Test
@@ -276,6 +278,13 @@ public class SecurityTest {
         config.setDomainName("corp.example");
         config.setAdminGroups(Arrays.asList("Desktop Admins"));
         sm.assignRole(config);
+        final DtRoleAssignConfig unknown = factory.newDtInstance(DtRoleAssignConfig.class);
+        unknown.setRoleName("Nobody");
+        assertRefused(404, new Runnable() {
+            public void run() {
+                sm.assignRole(unknown);
+            }
+        });
 
         DtGroup admins = sm.getAllAdminGroupsForRole("Helpdesk").iterator().next();
         assertEquals("Desktop Admins", admins.getName());

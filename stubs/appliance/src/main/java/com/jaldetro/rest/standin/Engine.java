@@ -429,6 +429,19 @@ final class Engine {
                 }
                 return Reply.xml(map);
             }
+            case "of": {
+                // of:other:field:key answers the element whose key is the field of the other collection's
+                // element {id} (a user's role by the user's roleName: of:users:roleName:name)
+                String[] a = arg.split(":");
+                Element t = collection(a[0]).get(call.vars.get("id"));
+                String want = t == null ? null : Xml.value(t, a[1]);
+                for (Element e : collection(col).values()) {
+                    if (want != null && want.equals(Xml.value(e, a[2]))) {
+                        return Reply.xml(withLinks(e, col));
+                    }
+                }
+                throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " for " + a[0] + " " + call.vars.get("id"));
+            }
             case "values": {
                 // values:field lists the field of each selected element as a String
                 Element list = doc.createElement("List");
