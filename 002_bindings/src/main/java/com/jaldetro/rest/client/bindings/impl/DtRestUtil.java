@@ -111,6 +111,9 @@ public class DtRestUtil {
                 urlVariables);
     }
 
+    /**
+     * Sends the object as the PUT body and reads the response body into responseType.
+     */
     public <T> T putForResource(final DtConnection connection, final DtLink link, Object putObject,
             Class<T> responseType, Object... urlVariables) {
         final HttpEntity entity = new HttpEntity(putObject, connection.getHttpHeaders());

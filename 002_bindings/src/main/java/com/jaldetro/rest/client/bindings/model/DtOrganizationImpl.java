@@ -346,7 +346,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to create internal network");
         }
-        // The address or CIDR is passed as an extra argument. The created value is returned, or
+        // The pool and the address or CIDR are passed as extra arguments. The created value is returned, or
         // null when there is no result.
         DtResultWrapper<String> result = DtRestUtil.getInstance().postResource(connection, link, null, DtResultWrapper.class, orgId, ipaddressOrCIDR);
         return result != null ? result.getValue() : null;
