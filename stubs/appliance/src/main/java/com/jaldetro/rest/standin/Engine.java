@@ -339,6 +339,18 @@ final class Engine {
         switch (name) {
             case "list":
                 return Reply.xml(list(select(call), col));
+            case "count":
+                return Reply.xml(result("Long", String.valueOf(select(call).size())));
+            case "plain": {
+                // plain:Name lists every element of the collections a+b+..., each written as a Name
+                Element list = doc.createElement("List");
+                for (String c : col.split("\\+")) {
+                    for (Element e : collection(c).values()) {
+                        list.appendChild(doc.renameNode(withLinks(e, c), null, arg));
+                    }
+                }
+                return Reply.xml(list);
+            }
             case "get":
                 return Reply.xml(withLinks(target(call), col));
             case "create": {
@@ -353,6 +365,21 @@ final class Engine {
                 r.status = 201;
                 r.location = e.getAttribute("id");
                 return r;
+            }
+            case "start": {
+                // start:Name keeps a new Name holding the URL variables and the posted element's simple
+                // children, and answers its id as text
+                Element e = doc.createElement(arg);
+                for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
+                    if (n instanceof Element && !Xml.hasElements((Element) n)) {
+                        Xml.set(e, Xml.name(n), n.getTextContent());
+                    }
+                }
+                for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                    Xml.set(e, v.getKey(), v.getValue());
+                }
+                Xml.set(e, "id", "");
+                return Reply.text("text/plain", keep(col, e).getAttribute("id"));
             }
             case "update": {
                 if (call.xml == null) {
@@ -388,6 +415,24 @@ final class Engine {
             case "result": {
                 String[] tv = arg.split(":", 2);
                 return Reply.xml(result(tv[0], fill(call, tv[1])));
+            }
+            case "entries": {
+                // entries:Type:field={template} reads the filled template as key:value pairs, sets the
+                // field of each kept element of that id, and answers the pairs as a Map of Type values
+                String[] tv = arg.split(":", 2);
+                String[] kv = tv[1].split("=", 2);
+                Element map = doc.createElement("Map");
+                for (String pair : fill(call, kv[1]).split(",")) {
+                    String[] p = pair.split(":", 2);
+                    if (p.length == 2) {
+                        Element e = collection(col).get(p[0]);
+                        if (e != null) {
+                            Xml.set(e, kv[0], p[1]);
+                        }
+                        Xml.add(Xml.entry(map, p[0], "xs:string"), tv[0], p[1]);
+                    }
+                }
+                return Reply.xml(map);
             }
             case "text":
                 return Reply.text("text/plain", fill(call, arg));

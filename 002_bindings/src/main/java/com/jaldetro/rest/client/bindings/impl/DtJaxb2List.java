@@ -93,6 +93,7 @@ import com.jaldetro.rest.client.bindings.model.DtUserMappingImpl;
 import com.jaldetro.rest.client.bindings.model.DtUserMappingReportFilterImpl;
 import com.jaldetro.rest.client.bindings.model.DtUserMappingReportImpl;
 import com.jaldetro.rest.client.bindings.model.DtUserRDPSettingsImpl;
+import com.jaldetro.rest.client.bindings.model.DtUtilizationStatsImpl;
 import com.jaldetro.rest.client.bindings.model.DtVMMappingReportImpl;
 import com.jaldetro.rest.client.bindings.model.DtVMReportImpl;
 import com.jaldetro.rest.client.bindings.model.DtVirtualMachineImpl;
@@ -204,6 +205,7 @@ public class DtJaxb2List<T> {
             @XmlElement(name = "DtSessionPool", type = DtSessionPoolImpl.class),
             @XmlElement(name = "DtApplication", type = DtApplicationImpl.class),
             @XmlElement(name = "DtActiveSession", type = DtActiveSessionImpl.class),
+            @XmlElement(name = "DtUtilizationStats", type = DtUtilizationStatsImpl.class),
             @XmlElement(name = "DtApplicationSessionPool", type = DtApplicationSessionPoolImpl.class),
             @XmlElement(name = "DtNotification", type = DtNotificationImpl.class),
             @XmlElement(name = "DtNotificationFilter", type = DtNotificationFilterImpl.class),

@@ -143,6 +143,7 @@ public class DtJaxb2MapEntry<K, V> {
     @XmlElements({
         @XmlElement(name="String", type=String.class),
         @XmlElement(name="Long", type=Long.class),
+        @XmlElement(name="Integer", type=Integer.class),
         @XmlElement(name="List", type=DtJaxb2List.class),
         @XmlElement(name=DtJaxb2MapEntry.TAG_NAME, type=DtJaxb2MapEntry.class),
         @XmlElement(name="Map", type=DtJaxb2Map.class),

@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 /**
  * The XML root element is named "DtReportJobFilter", not after this class.
  */
-@XmlRootElement(name = "DtReportJobFilter")
+@XmlRootElement(name = "DtLicenseReportFilter")
 public class DtLicenseReportFilterImpl extends DtAbstractResourceImpl implements DtLicenseReportFilter {
 
     /**

@@ -33,8 +33,8 @@ public class DtMappingManagerImpl extends DtAbstractResourceImpl implements
 	}
 
 	/**
-	 * All four report methods pass filter, sorting criteria and sorting type as link parameters,
-	 * in that order.
+	 * All four report methods post the filter and pass sorting criteria and sorting type as link
+	 * parameters, in that order.
 	 */
 	@Deprecated
 	public Collection<DtUserMapping> getMappedUsers(
@@ -49,7 +49,7 @@ public class DtMappingManagerImpl extends DtAbstractResourceImpl implements
 		}
 		// This returns a bare collection from "GetMappedUsers". getUserMappingReport returns one
 		// report object from "UserMappingReport".
-		return DtRestUtil.getInstance().getCollectionOfResources(connection,
+		return DtRestUtil.getInstance().postForResources(connection,
 				link, filter, sortingCriteria, sortingType);
 	}
 
@@ -63,9 +63,8 @@ public class DtMappingManagerImpl extends DtAbstractResourceImpl implements
 			throw new UnsupportedOperationException(
 					"Cannot find link to GetMappedUsers");
 		}
-		// The result type given is the DtUserMappingReport interface, not an Impl class.
-		return DtRestUtil.getInstance().getResource(connection, link,
-				DtUserMappingReport.class, filter, sortingCriteria,
+		return DtRestUtil.getInstance().postResource(connection, link,
+				filter, DtUserMappingReportImpl.class, sortingCriteria,
 				sortingType);
 	}
 
@@ -85,7 +84,7 @@ public class DtMappingManagerImpl extends DtAbstractResourceImpl implements
 					"Cannot find link to get VMMappingReport");
 		}
 		return DtRestUtil.getInstance()
-				.getCollectionOfResources(connection, link, mappingReportFilter,
+				.postForResources(connection, link, mappingReportFilter,
 						sortingCriteria, sortingType);
 	}
 
@@ -102,8 +101,8 @@ public class DtMappingManagerImpl extends DtAbstractResourceImpl implements
 		}
 
 		// Reads one DtVMMappingReport from "DesktopMappingReport" with the same three parameters.
-		return DtRestUtil.getInstance().getResource(
-				connection, link, DtVMMappingReport.class, mappingReportFilter,
+		return DtRestUtil.getInstance().postResource(
+				connection, link, mappingReportFilter, DtVMMappingReportImpl.class,
 				sortingCriteria, sortingType);
 	}
 
@@ -119,7 +118,7 @@ public class DtMappingManagerImpl extends DtAbstractResourceImpl implements
 					"Cannot find link to retrieve CreateUserMappingReportFilter");
 		}
 		return DtRestUtil.getInstance().getResource(connection, link,
-				DtUserMappingReportFilter.class);
+				DtUserMappingReportFilterImpl.class);
 	}
 
 	/**
@@ -133,7 +132,7 @@ public class DtMappingManagerImpl extends DtAbstractResourceImpl implements
 					"Cannot find link to retrieve CreateVMMappingReportFilter");
 		}
 		return DtRestUtil.getInstance().getResource(connection, link,
-				DtVmMappingReportFilter.class);
+				DtVmMappingReportFilterImpl.class);
 	}
 	
 }

@@ -152,9 +152,7 @@ public class DtQuotaManagerImpl extends DtAbstractResourceImpl
       throw new UnsupportedOperationException(
           "Cannot find link for ProtocolQuota");
 
-    // The fetched quotas are discarded; callers always receive null.
-    DtRestUtil.getInstance().getCollectionOfResources(connection, link);
-    return null;
+    return DtRestUtil.getInstance().getCollectionOfResources(connection, link);
   }
 
   /**

@@ -140,9 +140,9 @@ public class DtReportingManagerImpl extends DtAbstractResourceImpl
         if (link == null) 
             throw new UnsupportedOperationException("Cannot find link to retrieve UserEventReports");
         
-        // No request body is given. The filter, sorter and sorting type are handed over as
-        // trailing arguments, and the reply is bound to DtUserActivity.
-        return DtRestUtil.getInstance ().postResource (connection, link, null, DtUserActivity.class, filter, sorter, sortingType);
+        // The filter is the request body, as in getUserEventReports. The sorter and sorting type
+        // are handed over as trailing arguments, and the reply is bound to DtUserActivityImpl.
+        return DtRestUtil.getInstance ().postResource (connection, link, filter, DtUserActivityImpl.class, sorter, sortingType);
     }
 	
 	public String initReportingJob(DtReportingJobName jobName, int reportingDays,
@@ -172,7 +172,7 @@ public class DtReportingManagerImpl extends DtAbstractResourceImpl
 			throw new UnsupportedOperationException("Cannot find link to retrieve GetReportingStatusInfo");
 		
 		// The job id is handed to DtRestUtil as an argument alongside the link.
-		return DtRestUtil.getInstance().getResource(connection, link, DtReportingStatusInfo.class, jobId);
+		return DtRestUtil.getInstance().getResource(connection, link, DtReportingStatusInfoImpl.class, jobId);
 	}
 	
 	public Collection<DtReportingStatusInfo> getAllReportingJobs() {
@@ -201,9 +201,9 @@ public class DtReportingManagerImpl extends DtAbstractResourceImpl
 		if(link == null)
 			throw new UnsupportedOperationException("Cannot find link to retrieve getLicenseReport");
 		
-		// Posts the filter with a null result class. The method returns nothing, so no report
-		// object is handed back.
-		DtRestUtil.getInstance().postResource(connection, link, filter, null);
+		// Posts the filter and reads no reply. The method returns nothing, so no report object is
+		// handed back.
+		DtRestUtil.getInstance().postForError(connection, link, filter);
 	}
 	
 	public DtConcurrentUsersFilter createConcurrentUsersFilter() {

@@ -8,6 +8,9 @@ import com.jaldetro.rest.resource.DtSessionAssignment;
 
 import java.util.Collection;
 
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "DtSessionAssignment")
 public class DtSessionAssignmentImpl
     extends DtAbstractAssignmentImpl
     implements DtSessionAssignment

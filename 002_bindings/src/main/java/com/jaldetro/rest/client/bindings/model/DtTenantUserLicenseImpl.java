@@ -5,7 +5,7 @@ import com.jaldetro.rest.resource.DtTenantUserLicense;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
- * Organization id has no setter here and is a String. Both getters with a primitive or boxed count
+ * Organization id is a String. Both getters with a primitive or boxed count
  * default as shown below.
  */
 @XmlRootElement(name = "DtTenantUserLicense")
@@ -15,6 +15,10 @@ public class DtTenantUserLicenseImpl extends DtAbstractResourceImpl implements
 	@Override
 	public String getOrganizationId() {
 		return (String)get("OrganizationId");
+	}
+
+	public void setOrganizationId(String organizationId) {
+		set("OrganizationId", organizationId);
 	}
 
 	@Override
