@@ -368,7 +368,7 @@ final class Engine {
             }
             case "start": {
                 // start:Name keeps a new Name holding the URL variables and the posted element's simple
-                // children, and answers its id as text
+                // children, its id also as an id child, and answers the id as text
                 Element e = doc.createElement(arg);
                 for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
                     if (n instanceof Element && !Xml.hasElements((Element) n)) {
