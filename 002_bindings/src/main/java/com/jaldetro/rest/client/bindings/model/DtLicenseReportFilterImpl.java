@@ -5,9 +5,6 @@ import com.jaldetro.rest.reporting.DtLicenseReportFilter;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
-/**
- * The XML root element is named "DtReportJobFilter", not after this class.
- */
 @XmlRootElement(name = "DtLicenseReportFilter")
 public class DtLicenseReportFilterImpl extends DtAbstractResourceImpl implements DtLicenseReportFilter {
 
