@@ -250,7 +250,7 @@ public class ReportsQuotasSessionsTest {
         DtQuotaManager quotas = standIn.factory.getQuotaManager();
         seed("tenantUserLicenses", "<DtTenantUserLicense id=\"7\"><organizationId>7</organizationId>"
                 + "<tenantUserLicenseType>NAMED</tenantUserLicenseType><userLicensesAllocated>10</userLicensesAllocated></DtTenantUserLicense>");
-        seed("desktopCapacityLicenses", "<DtDesktopCapacityLicense id=\"dm-1\"><desktopCapacityUnitsAllocated>2</desktopCapacityUnitsAllocated>"
+        seed("desktopCapacityLicenses", "<DtDesktopCapacityLicense id=\"dm-1\"><desktopManagerId>dm-1</desktopManagerId><desktopCapacityUnitsAllocated>2</desktopCapacityUnitsAllocated>"
                 + "</DtDesktopCapacityLicense>");
 
         DtTenantUserLicense licence = quotas.getTenantUserLicense(7);
@@ -262,6 +262,7 @@ public class ReportsQuotasSessionsTest {
         assertEquals("NAMED", read.getTenantUserLicenseType());
 
         DtDesktopCapacityLicense capacity = quotas.getDesktopCapacityLicense("dm-1");
+        assertEquals("dm-1", capacity.getDesktopManagerId());
         capacity.setDesktopCapacityUnitsAllocated(6);
         capacity.setAdditionalStorageInGB(100);
         quotas.updateDesktopCapacityLicense("dm-1", capacity);

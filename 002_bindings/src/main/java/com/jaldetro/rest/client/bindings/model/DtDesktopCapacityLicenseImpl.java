@@ -12,10 +12,14 @@ public class DtDesktopCapacityLicenseImpl extends DtAbstractResourceImpl
 		implements DtDesktopCapacityLicense {
 
 	/**
-	 * The manager id is read from the ElementId key. No setter for it exists here.
+	 * The manager id is kept under the ElementId key.
 	 */
 	public String getDesktopManagerId() {
 		return (String) get("ElementId");
+	}
+
+	public void setDesktopManagerId(String desktopManagerId) {
+		set("ElementId", desktopManagerId);
 	}
 
 	public long getAdditionalStorageInGB() {
