@@ -40,6 +40,7 @@ import com.jaldetro.rest.resource.DtSessionCountFilter;
 import com.jaldetro.rest.resource.DtSessionDesktopAssignment;
 import com.jaldetro.rest.resource.DtSessionFilter;
 import com.jaldetro.rest.resource.DtSessionManager;
+import com.jaldetro.rest.resource.DtTemplateQuota;
 import com.jaldetro.rest.resource.DtTenantUserLicense;
 import com.jaldetro.rest.resource.DtUserMapping;
 import com.jaldetro.rest.resource.DtUtilizationStats;
@@ -216,12 +217,15 @@ public class ReportsQuotasSessionsTest {
     public void readsTemplateAndProtocolQuotas() {
         DtQuotaManager quotas = standIn.factory.getQuotaManager();
         seed("templateQuotas", "<DtTemplateQuota id=\"dc-1\"><orgId>7</orgId><DCId>dc-1</DCId><numTemplates>3</numTemplates></DtTemplateQuota>");
-        seed("templateQuotas", "<DtTemplateQuota id=\"dc-2\"><orgId>8</orgId><DCId>dc-2</DCId><numTemplates>4</numTemplates></DtTemplateQuota>");
+        seed("templateQuotas", "<DtTemplateQuota id=\"dc-2\"><orgId>8</orgId><DCId>dc-2</DCId><numTemplates>4</numTemplates>"
+                + "<dateUpdated>1970-01-01T00:00:01Z</dateUpdated></DtTemplateQuota>");
         seed("protocolQuotas", "<DtRemoteProtocolQuota><orgId>7</orgId><numVms>25</numVms></DtRemoteProtocolQuota>");
 
         assertEquals(3, quotas.getTemplateQuotas(7).iterator().next().getNumTemplates());
         assertEquals(1, quotas.getTemplateQuotas(8).size());
-        assertEquals(4, quotas.getTemplateQuota(8, "dc-2").getNumTemplates());
+        DtTemplateQuota dc2 = quotas.getTemplateQuota(8, "dc-2");
+        assertEquals(4, dc2.getNumTemplates());
+        assertEquals(1000, dc2.getDateUpdated().getTime());
         Collection<DtRemoteProtocolQuota> protocols = quotas.getProtocolQuota();
         assertEquals(25, protocols.iterator().next().getNumVms());
     }

@@ -70,10 +70,18 @@ public class DtTemplateQuotaImpl extends DtAbstractResourceImpl implements DtTem
 		return (Date) get("DateCreated");
 	}
 
+	public void setDateCreated(Date dateCreated) {
+		set("DateCreated", dateCreated);
+	}
+
 	@Override
 	@XmlElement
 	public Date getDateUpdated() {
 		return (Date) get("DateUpdated");
+	}
+
+	public void setDateUpdated(Date dateUpdated) {
+		set("DateUpdated", dateUpdated);
 	}
 
 
