@@ -339,8 +339,6 @@ final class Engine {
         switch (name) {
             case "list":
                 return Reply.xml(list(select(call), col));
-            case "count":
-                return Reply.xml(result("Long", String.valueOf(select(call).size())));
             case "plain": {
                 // plain:Name lists every element of the collections a+b+..., each written as a Name
                 Element list = doc.createElement("List");
@@ -403,6 +401,10 @@ final class Engine {
                 Element e = target(call);
                 collection(col).remove(e.getAttribute("id"));
                 return Reply.xml(withLinks(e, col));
+            }
+            case "count": { // count:Integer (how many select gives) or count:Boolean (any)
+                int n = select(call).size();
+                return Reply.xml(result(arg, "Boolean".equals(arg) ? Boolean.toString(n > 0) : Integer.toString(n)));
             }
             case "set": {
                 Element e = target(call);
