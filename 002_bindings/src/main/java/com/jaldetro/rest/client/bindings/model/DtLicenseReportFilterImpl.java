@@ -5,10 +5,7 @@ import com.jaldetro.rest.reporting.DtLicenseReportFilter;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
-/**
- * The XML root element is named "DtReportJobFilter", not after this class.
- */
-@XmlRootElement(name = "DtReportJobFilter")
+@XmlRootElement(name = "DtLicenseReportFilter")
 public class DtLicenseReportFilterImpl extends DtAbstractResourceImpl implements DtLicenseReportFilter {
 
     /**
