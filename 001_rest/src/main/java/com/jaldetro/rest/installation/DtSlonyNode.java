@@ -25,8 +25,7 @@ import com.jaldetro.rest.common.DtResource;
 public interface DtSlonyNode extends DtResource
 {
 	/**
-	 * setId takes an int but getId returns a String, so an id cannot be read back as the type it
-	 * was set with. getActive likewise returns a boxed Boolean while setActive takes a primitive.
+	 * setId takes an int but getId returns a String: the id is read back as its text.
 	 */
 	public static final String TAG_NAME = "DtSlonyNode";
 	
@@ -51,7 +50,7 @@ public interface DtSlonyNode extends DtResource
 	/**
 	 * @param active
 	 */
-	public void setActive(boolean active);
+	public void setActive(Boolean active);
 	
 	/**
 	 * Free-text String; nothing here limits its length or content.

@@ -51,18 +51,14 @@ public interface DtFarm extends DtResource {
 	String getDescription();
 	void setDescription(String description);
 	
-	/**
-	 * These getters return boxed values but the setters take primitives, so a value can be changed
-	 * through them but never cleared to null.
-	 */
 	Long getEmptySessionTimeoutMinutes();
-	void setEmptySessionTimeoutMinutes(long emptySessionTimeoutMinutes);
+	void setEmptySessionTimeoutMinutes(Long emptySessionTimeoutMinutes);
 	
 	Long getDisconnectLimitMinutes();
-	void setDisconnectLimitMinutes(long disconnectLimitMinutes);
+	void setDisconnectLimitMinutes(Long disconnectLimitMinutes);
 	
 	Boolean getEmptySessionDoLogoff();
-	void setEmptySessionDoLogoff(boolean emptySessionDoLogoff);
+	void setEmptySessionDoLogoff(Boolean emptySessionDoLogoff);
 	
 	String getTenantDesktopManagerId();
 	void setTenantDesktopManagerId(String tenantDesktopManagerId);
@@ -71,18 +67,14 @@ public interface DtFarm extends DtResource {
     void setDataCenterId(String dataCenterId);
     
     Boolean isAllowedToJoinDomain();
-    void setAllowedToJoinDomain(boolean allowedToJoinDomain);
+    void setAllowedToJoinDomain(Boolean allowedToJoinDomain);
     
     DtDesktopModel getDesktopModel();
     void setDesktopModel(DtDesktopModel desktopModel);
     
-    void setMaxSessionLifetimeMinutes(long maxSessionLifetimeMinutes);
+    void setMaxSessionLifetimeMinutes(Long maxSessionLifetimeMinutes);
     Long getMaxSessionLifetimeMinutes();
     
-    /**
-     * This setter takes a Long, so unlike the other limits the allocator timeout can be set to
-     * null.
-     */
     void setAllocatorSessionTimeOut(Long allocatorSessionTimeOut);
     Long getAllocatorSessionTimeOut();
     
@@ -94,7 +86,7 @@ public interface DtFarm extends DtResource {
     void setSupportedPoolProtocols(List<DtDisplayProtocol> protocolList);
     
     Long getRepristineSessionLimit();
-    void setRepristineSessionLimit(long repristineSessionLimit);
+    void setRepristineSessionLimit(Long repristineSessionLimit);
     
     /**
      * Returns current number of active sessions in a farm

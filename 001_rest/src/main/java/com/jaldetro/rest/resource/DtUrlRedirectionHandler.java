@@ -28,12 +28,8 @@ public interface DtUrlRedirectionHandler extends DtResource {
 
     public void setTargetResource(String resource);
 
-    /**
-     * The getter returns a boxed Boolean while the setter takes a primitive, so the setter cannot
-     * store null.
-     */
     public Boolean isStrictMatch();
 
-    public void setStrictMatch(boolean strictMatch);
+    public void setStrictMatch(Boolean strictMatch);
 
 }

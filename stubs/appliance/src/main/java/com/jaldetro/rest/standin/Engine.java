@@ -249,11 +249,24 @@ final class Engine {
         }
     }
 
-    /** The element the call names by its id, or the collection's only element when it names none. */
-    Element target(Call call) {
+    /**
+     * The element the call names by its id; without one, the collection's only element (a set), or
+     * the first that the URL variables name (a get; a delete also by the sent filter); or null.
+     */
+    Element find(Call call) {
         Map<String, Element> c = collection(call.row.collection);
         String id = call.vars.get("id");
-        Element e = id != null ? c.get(id) : (c.isEmpty() ? null : c.values().iterator().next());
+        if (id != null || call.row.op.startsWith("set")) {
+            return id != null ? c.get(id) : (c.isEmpty() ? null : c.values().iterator().next());
+        }
+        List<Element> found = select(call.row.op.startsWith("delete") ? call : new Call(call.row, call.vars, null));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The element the call names (see find), or a 404. */
+    Element target(Call call) {
+        Element e = find(call);
+        String id = call.vars.get("id");
         if (e == null) {
             throw new Failure(404, "DT_RESOURCE_NOT_FOUND",
                     "No " + call.row.collection + (id != null ? " with id " + id : "") + " found");
@@ -278,7 +291,7 @@ final class Engine {
             } else if (call.xml != null && Xml.value(call.xml, name) != null) {
                 v = Xml.value(call.xml, name);
             } else {
-                Element t = collection(call.row.collection).get(call.vars.get("id"));
+                Element t = find(call);
                 v = t != null ? Xml.value(t, name) : null;
             }
             m.appendReplacement(out, Matcher.quoteReplacement(v == null ? "" : v));
@@ -294,7 +307,7 @@ final class Engine {
             boolean ok = true;
             for (Map.Entry<String, String> v : call.vars.entrySet()) {
                 String have = Xml.value(e, v.getKey());
-                if (have != null && !have.equals(v.getValue())) {
+                if (have != null && !have.equals(v.getValue()) && !holds(e, v.getKey(), v.getValue())) {
                     ok = false;
                 }
             }
@@ -313,6 +326,16 @@ final class Engine {
             }
         }
         return out;
+    }
+
+    /** Whether any child of that name (a list's items repeat it) has that text. */
+    private static boolean holds(Element e, String name, String value) {
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && Xml.name(n).equals(name) && value.equals(n.getTextContent())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     Element list(List<Element> elements, String collection) {
@@ -336,6 +359,18 @@ final class Engine {
         String arg = op.contains(":") ? op.substring(op.indexOf(':') + 1) : "";
         String name = op.contains(":") ? op.substring(0, op.indexOf(':')) : op;
         String col = call.row.collection;
+        if (op.contains(";")) {
+            // ops in turn, the last one answering; a created element's id goes on as {id}
+            Reply r = null;
+            for (String part : op.split(";")) {
+                Row row = call.row;
+                r = answer(new Call(new Row(row.owner, row.link, row.method, row.href, part, col), call.vars, call.body));
+                if (r.location != null) {
+                    call.vars.put("id", r.location);
+                }
+            }
+            return r;
+        }
         switch (name) {
             case "list":
                 return Reply.xml(list(select(call), col));
@@ -373,6 +408,9 @@ final class Engine {
                 return Reply.xml(withLinks(keep(col, sent), col));
             }
             case "delete": {
+                if (!arg.isEmpty()) {
+                    call.vars.put("id", fill(call, arg));
+                }
                 Element e = target(call);
                 collection(col).remove(e.getAttribute("id"));
                 return Reply.xml(withLinks(e, col));
@@ -393,6 +431,37 @@ final class Engine {
                 return Reply.text("text/plain", fill(call, arg));
             case "bytes":
                 return Reply.text("application/octet-stream", fill(call, arg));
+            case "store": {
+                // keeps the sent element (a text body as a <String>) under the id the template gives
+                Element sent = call.xml != null ? call.xml : doc.createElement("String");
+                if (call.xml == null) {
+                    sent.setTextContent(call.text());
+                }
+                sent.setAttribute("id", fill(call, arg));
+                Reply r = Reply.xml(withLinks(keep(col, sent), col));
+                r.status = 201;
+                r.location = sent.getAttribute("id");
+                return r;
+            }
+            case "make": {
+                // a new element of the given name, its children filled like set's
+                String[] nf = arg.split(":", 2);
+                Element e = doc.createElement(nf[0]);
+                for (String assignment : nf[1].split(",")) {
+                    String[] kv = assignment.split("=", 2);
+                    Xml.set(e, kv[0], fill(call, kv[1]));
+                }
+                return Reply.xml(e);
+            }
+            case "strings": {
+                // a <List> of <String>: the text of each element of that name in the sent body
+                Element list = doc.createElement("List");
+                org.w3c.dom.NodeList found = call.xml == null ? null : call.xml.getElementsByTagName(arg);
+                for (int i = 0; found != null && i < found.getLength(); i++) {
+                    Xml.add(list, "String", found.item(i).getTextContent());
+                }
+                return Reply.xml(list);
+            }
             case "echo":
                 return Reply.xml(call.xml != null ? call.xml : doc.createElement("DtResult"));
             case "none":

@@ -44,6 +44,7 @@ import com.jaldetro.rest.client.bindings.model.DtNotificationFilterImpl;
 import com.jaldetro.rest.client.bindings.model.DtNotificationImpl;
 import com.jaldetro.rest.client.bindings.model.DtOrchestrationModelImpl;
 import com.jaldetro.rest.client.bindings.model.DtOrganizationImpl;
+import com.jaldetro.rest.client.bindings.model.DtPolicyParamImpl;
 import com.jaldetro.rest.client.bindings.model.DtPoolTaskHistoryImpl;
 import com.jaldetro.rest.client.bindings.model.DtPoolTaskImpl;
 import com.jaldetro.rest.client.bindings.model.DtQuotaBillingReportImpl;
@@ -68,6 +69,7 @@ import com.jaldetro.rest.client.bindings.model.DtSessionFarmImpl;
 import com.jaldetro.rest.client.bindings.model.DtSessionFarmServerImpl;
 import com.jaldetro.rest.client.bindings.model.DtSessionPoolImpl;
 import com.jaldetro.rest.client.bindings.model.DtSessionQuotaImpl;
+import com.jaldetro.rest.client.bindings.model.DtSlonyNodeImpl;
 import com.jaldetro.rest.client.bindings.model.DtStandardCapacityImpl;
 import com.jaldetro.rest.client.bindings.model.DtStaticDesktopPatternImpl;
 import com.jaldetro.rest.client.bindings.model.DtStorageConfigImpl;
@@ -215,6 +217,7 @@ public class DtJaxb2List<T> {
             @XmlElement(name = "DtOrchestrationModel", type = DtOrchestrationModelImpl.class),
             @XmlElement(name = "DtTenantPortalConfig", type = DtTenantPortalConfigImpl.class),
             @XmlElement(name = "DtClientTimeoutConfig", type = DtClientTimeoutConfigImpl.class),
+            @XmlElement(name = "DtPolicyParam", type = DtPolicyParamImpl.class),
             @XmlElement(name = "DtReservationStatusManager", type = DtReservationStatusManagerImpl.class),
             @XmlElement(name = "DtReservationTask", type = DtReservationTaskImpl.class),
             @XmlElement(name = "DtReservation", type = DtReservationImpl.class),
@@ -223,6 +226,7 @@ public class DtJaxb2List<T> {
 	        @XmlElement(name = "DtReservationFilter", type = DtReservationFilterImpl.class),
             @XmlElement(name = "DtTenantPortalTimeout", type = DtTenantPortalTimeoutImpl.class),
 	        @XmlElement(name = "DtBackupInfo", type = DtBackupInfoImpl.class),
+            @XmlElement(name = "DtSlonyNode", type = DtSlonyNodeImpl.class),
             @XmlElement(name = "DtHAPairReservationCreator", type = DtHAPairReservationCreatorImpl.class),
 	        @XmlElement(name = "DtUserMapping", type = DtUserMappingImpl.class),
 	        @XmlElement(name = "DtMappingManager", type = DtMappingManagerImpl.class),

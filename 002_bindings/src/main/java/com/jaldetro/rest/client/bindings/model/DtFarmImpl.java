@@ -194,11 +194,7 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         return (Boolean) get("AllowedToJoinDomain");
     }
     
-    /**
-     * A primitive parameter means this setter can never store null. Once set, the key can only be
-     * changed to true or false.
-     */
-    public void setAllowedToJoinDomain(boolean isAllowedToJoinDomain) {
+    public void setAllowedToJoinDomain(Boolean isAllowedToJoinDomain) {
         set("AllowedToJoinDomain", isAllowedToJoinDomain);
     }
     
@@ -212,15 +208,11 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         set("DesktopModel", desktopModel);
     }
     
-    /**
-     * The long setters below box to Long, which matches the cast here. A stored Integer would make
-     * this getter throw ClassCastException.
-     */
     public Long getRepristineSessionLimit() {
         return (Long) get("RepristineSessionLimit");
     }
     
-    public void setRepristineSessionLimit(long repristineSessionLimit) {
+    public void setRepristineSessionLimit(Long repristineSessionLimit) {
         set("RepristineSessionLimit", repristineSessionLimit);
     }
     
@@ -228,7 +220,7 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         return (Long) get("EmptySessionTimeoutMinutes");
     }
     
-    public void setEmptySessionTimeoutMinutes(long emptySessionTimeoutInMinutes) {
+    public void setEmptySessionTimeoutMinutes(Long emptySessionTimeoutInMinutes) {
         set("EmptySessionTimeoutMinutes", emptySessionTimeoutInMinutes);
     }
     
@@ -236,7 +228,7 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         return (Long) get("DisconnectLimitMinutes");
     }
 
-    public void setDisconnectLimitMinutes(long DisconnectLimitMinutes) {
+    public void setDisconnectLimitMinutes(Long DisconnectLimitMinutes) {
         set("DisconnectLimitMinutes", DisconnectLimitMinutes);
     }
     
@@ -244,11 +236,11 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         return (Boolean) get("EmptySessionDoLogoff");
     }
     
-    public void setEmptySessionDoLogoff(boolean emptySessionDoLogoff) {
+    public void setEmptySessionDoLogoff(Boolean emptySessionDoLogoff) {
         set("EmptySessionDoLogoff", emptySessionDoLogoff);
     }
     
-    public void setMaxSessionLifetimeMinutes(long maxSessionLifetimeMinutes) {
+    public void setMaxSessionLifetimeMinutes(Long maxSessionLifetimeMinutes) {
         set("MaxSessionLifetimeMinutes", maxSessionLifetimeMinutes);
     }
     
@@ -268,7 +260,7 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         return (Long) get("ActiveSessionCount");
     }
 
-    public void setActiveSessionCount(long activeSessionCount) {
+    public void setActiveSessionCount(Long activeSessionCount) {
         set("ActiveSessionCount", activeSessionCount);
     }
 
@@ -276,7 +268,7 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         return (Double) get("FarmOccupancy");
     }
     
-    public void setFarmOccupancy(long farmOccupancy) {
+    public void setFarmOccupancy(Double farmOccupancy) {
         set("FarmOccupancy", farmOccupancy);
     }
 
@@ -284,7 +276,7 @@ public class DtFarmImpl extends DtAbstractResourceImpl implements DtFarm {
         return (Long) get("ServerCount");
     }
     
-    public void setServerCount(long serverCount) {
+    public void setServerCount(Long serverCount) {
         set("ServerCount", serverCount);
     }
 

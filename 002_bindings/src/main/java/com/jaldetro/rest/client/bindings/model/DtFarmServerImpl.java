@@ -7,7 +7,7 @@ import com.jaldetro.rest.resource.DtFarmServer;
 
 public abstract class DtFarmServerImpl extends DtVirtualMachineImpl  implements DtFarmServer {
 	/**
-	 * Resolves the "Delete" link and throws if it is absent. Only vmid goes to the request, and no
+	 * Resolves the "Delete" link and throws if it is absent. Both arguments go to the request, and no
 	 * result is returned.
 	 */
 	public void delete(String vmid, Long farmid) {
@@ -16,6 +16,6 @@ public abstract class DtFarmServerImpl extends DtVirtualMachineImpl  implements 
 			throw new UnsupportedOperationException(
 					"Cannot find link to delete farm server");
 		}
-		DtRestUtil.getInstance().deleteResource(connection, link, vmid);
+		DtRestUtil.getInstance().deleteResource(connection, link, vmid, farmid);
 	}
 }

@@ -62,8 +62,8 @@ public class DtMaintenanceManagerImpl extends DtAbstractResourceImpl implements 
             throw new UnsupportedOperationException("Cannot find link to RollBackOrg.");
         }
 
-        // A null body and a null result type mean nothing is sent and no response is read.
-        DtRestUtil.getInstance().postResource(connection, link, null, null, orgId);
+        // A null body: nothing is sent and no response is read.
+        DtRestUtil.getInstance().postForError(connection, link, null, orgId);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class DtMaintenanceManagerImpl extends DtAbstractResourceImpl implements 
             throw new UnsupportedOperationException("Cannot find link removeSlonyNode");
         }
 
-        return DtRestUtil.getInstance().postResource(connection, link, null, Boolean.class, hostName, databaseName,
-                databasePassword);
+        return (Boolean) DtRestUtil.getInstance().postResource(connection, link, null, DtResultWrapper.class, hostName,
+                databaseName, databasePassword).getValue();
     }
 
     @Override
@@ -160,7 +160,8 @@ public class DtMaintenanceManagerImpl extends DtAbstractResourceImpl implements 
             throw new UnsupportedOperationException("Cannot find link for ReconfigureNetworking.");
         }
 
-        return DtRestUtil.getInstance().postResource(connection, link, null, Boolean.class, orgId, dtAppliance);
+        return (Boolean) DtRestUtil.getInstance().postResource(connection, link, null, DtResultWrapper.class, orgId,
+                dtAppliance).getValue();
     }
 
     @Override

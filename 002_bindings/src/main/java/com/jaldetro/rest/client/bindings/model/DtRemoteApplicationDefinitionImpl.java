@@ -145,8 +145,7 @@ public class DtRemoteApplicationDefinitionImpl extends DtAbstractResourceImpl im
 	}
 
 	/**
-	 * DateCreated and DateUpdated have getters only in this class, so their values come only from
-	 * data already in the property map.
+	 * DateCreated, DateUpdated and InstallStatus are set by the server; their setters are for JAXB.
 	 */
 	@Override
 	@XmlElement
@@ -155,11 +154,19 @@ public class DtRemoteApplicationDefinitionImpl extends DtAbstractResourceImpl im
 		return (Date) get("DateCreated");
 	}
 
+	public void setDateCreated(Date dateCreated) {
+		set("DateCreated", dateCreated);
+	}
+
 	@Override
 	@XmlElement
 	public Date getDateUpdated() {
 
 		return (Date) get("DateUpdated");
+	}
+
+	public void setDateUpdated(Date dateUpdated) {
+		set("DateUpdated", dateUpdated);
 	}
 
 	@Override
@@ -174,6 +181,10 @@ public class DtRemoteApplicationDefinitionImpl extends DtAbstractResourceImpl im
 	public String getInstallStatus() {
 
 		return (String) get("InstallStatus");
+	}
+
+	public void setInstallStatus(String installStatus) {
+		set("InstallStatus", installStatus);
 	}
 
 	@Override

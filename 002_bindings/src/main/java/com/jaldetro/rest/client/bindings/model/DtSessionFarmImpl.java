@@ -72,7 +72,7 @@ public class DtSessionFarmImpl extends DtFarmImpl implements DtSessionFarm {
     }
 
     /**
-     * The server is selected by vmId, which fills the link's argument.
+     * The server is selected by vmId and deviceId, which fill the link's arguments.
      */
     public DtSessionFarmServer getSessionFarmServer(String vmId, Long deviceId) {
         DtLink dtLink = DtLinkUtil.getInstance().findLink(getLinks(), "SessionFarmServer");
@@ -80,7 +80,7 @@ public class DtSessionFarmImpl extends DtFarmImpl implements DtSessionFarm {
             throw new UnsupportedOperationException("Cannot find link to get DtSessionFarmServer " + getId());
         }
         return DtRestUtil.getInstance().getResource(connection, dtLink, DtSessionFarmServerImpl.class,
-                vmId);
+                vmId, deviceId);
     }
 
     /**

@@ -27,11 +27,10 @@ public class DtSessionFarmServerImpl extends DtFarmServerImpl implements DtSessi
     }
 
     /**
-     * The fraction is dropped, so 2.9 is stored as 2.
+     * Stored as Long, as getActiveSessions reads it.
      */
-    public void setActiveSessions(double activeSessions) {
-        // stored as Long, as getActiveSessions reads it
-        set("ActiveSessions", (long) activeSessions);
+    public void setActiveSessions(long activeSessions) {
+        set("ActiveSessions", activeSessions);
     }
 
     public String getSessionAllocationState() {

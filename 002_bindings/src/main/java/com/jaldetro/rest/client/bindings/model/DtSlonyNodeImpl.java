@@ -11,22 +11,21 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "DtSlonyNode")
 public class DtSlonyNodeImpl extends DtAbstractResourceImpl implements DtSlonyNode {
     /**
-     * The id is stored as a boxed Integer under "Id".
+     * The id is stored as its text under "Id", as the inherited getId() reads it.
      */
     public void setId(int id) {
-        set("Id", id);
+        set("Id", String.valueOf(id));
     }
 
     /**
-     * Null until setActive is called. After that it is never null, because the setter takes a
-     * primitive.
+     * Null until setActive is called.
      */
     @XmlElement
     public Boolean getActive() {
         return (Boolean) get("Active");
     }
 
-    public void setActive(boolean active) {
+    public void setActive(Boolean active) {
         set("Active", active);
     }
 

@@ -61,7 +61,11 @@ public class DtTrueSsoConfigManagerImpl extends DtAbstractResourceImpl implement
 	
 	@Override
 	public byte[] getPairingBundle() {
-		throw new UnsupportedOperationException();
+		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "PairingBundle");
+		if (link == null) {
+			throw new UnsupportedOperationException("Cannot find link to PairingBundle");
+		}
+		return DtRestUtil.getInstance().getResource(connection, link, byte[].class);
 	}
 	
 	@Override

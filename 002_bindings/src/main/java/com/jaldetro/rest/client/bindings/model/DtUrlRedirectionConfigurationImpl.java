@@ -1,5 +1,8 @@
 package com.jaldetro.rest.client.bindings.model;
 
+import com.jaldetro.rest.client.bindings.impl.DtLinkUtil;
+import com.jaldetro.rest.client.bindings.impl.DtRestUtil;
+import com.jaldetro.rest.common.DtLink;
 import com.jaldetro.rest.resource.DtUrlRedirectionConfiguration;
 import com.jaldetro.rest.resource.DtUrlRedirectionHandler;
 import com.jaldetro.rest.security.DtGroup;
@@ -131,10 +134,22 @@ public class DtUrlRedirectionConfigurationImpl extends DtAbstractResourceImpl im
     }
 
     @Override
-    public void update(DtUrlRedirectionConfiguration urlRedirectionConfig) {        
+    public void update(DtUrlRedirectionConfiguration urlRedirectionConfig) {
+        DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Update");
+        if (link == null) {
+            throw new UnsupportedOperationException("Cannot find link to update a UrlRedirectionConfiguration");
+        }
+        DtRestUtil.getInstance().putResource(connection, link, urlRedirectionConfig);
     }
 
     @Override
-    public void delete(Collection<String> ids) {        
+    public void delete(Collection<String> ids) {
+        DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Delete");
+        if (link == null) {
+            throw new UnsupportedOperationException("Cannot find link to delete a UrlRedirectionConfiguration");
+        }
+        for (String id : ids) {
+            DtRestUtil.getInstance().deleteResource(connection, link, id);
+        }
     }
 }

@@ -21,7 +21,7 @@ public class DtUrlRedirectionHandlerImpl extends DtAbstractResourceImpl implemen
 
     @Override
     public void setId(String id) {
-
+        set("Id", id);
     }
 
     @XmlElement
@@ -69,8 +69,8 @@ public class DtUrlRedirectionHandlerImpl extends DtAbstractResourceImpl implemen
     }
 
     /**
-     * Returns the boxed value, so unlike the primitive setter argument it can be null when unset.
-     * Callers that unbox it must check for null first.
+     * Returns the boxed value, so it can be null when unset. Callers that unbox it must check for
+     * null first.
      */
     @XmlElement
     @Override
@@ -78,11 +78,8 @@ public class DtUrlRedirectionHandlerImpl extends DtAbstractResourceImpl implemen
         return (Boolean) get("StrictMatch");
     }
 
-    /**
-     * Stored boxed as a Boolean to match the getter's cast.
-     */
     @Override
-    public void setStrictMatch(boolean strictMatch) {
+    public void setStrictMatch(Boolean strictMatch) {
         set("StrictMatch", strictMatch);
     }
 }

@@ -66,7 +66,7 @@ public class DtUrlRedirectionManagerImpl extends DtAbstractResourceImpl implemen
         }
 
         DtUrlRedirectionConfiguration config = DtRestUtil.getInstance().getResource(
-                connection, link, DtUrlRedirectionConfigurationImpl.class);
+                connection, link, DtUrlRedirectionConfigurationImpl.class, id);
         return config;
     }
 }
