@@ -184,7 +184,7 @@ public class SettingsAndFarmsTest {
         maintenance.removeSlonyNode(params);
         Collection<DtSlonyNode> left = maintenance.retrieveAllSlonyNodes();
         assertEquals(1, left.size());
-        assertFalse(left.iterator().next().getActive() == null);
+        assertEquals(Boolean.TRUE, left.iterator().next().getActive());
 
         DtInitSlonyParams init = f.newDtInstance(DtInitSlonyParams.class);
         init.setSlonyInitOpType(DtInitSlonyParams.OP_TYPE_INIT_SLONY_FOR_ORG);
@@ -379,5 +379,19 @@ public class SettingsAndFarmsTest {
         DtRemoteApplicationDefinition read = manager.getAllRads().iterator().next();
         assertEquals("Calc", read.getDisplayName());
         assertArrayEquals("PNG-bytes".getBytes(StandardCharsets.UTF_8), read.getIcons().iterator().next().getIconData());
+    }
+
+    @Test
+    public void aResourceWithoutItsLinksRefusesBeforeSending() {
+        DtSessionFarm farm = f.newDtInstance(DtSessionFarm.class);
+        DtUrlRedirectionConfiguration config = f.newDtInstance(DtUrlRedirectionConfiguration.class);
+        for (Runnable call : Arrays.<Runnable>asList(farm::update, () -> farm.getSessionFarmServer("vm-1", 4L),
+                () -> config.update(config), () -> config.delete(Arrays.asList("1")))) {
+            try {
+                call.run();
+                fail("a call without its link must be refused");
+            } catch (UnsupportedOperationException expected) {
+            }
+        }
     }
 }
