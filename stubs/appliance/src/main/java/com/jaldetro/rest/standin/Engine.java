@@ -253,9 +253,10 @@ final class Engine {
     /**
      * The element the call names by its id, or when it names none the first element whose children
      * named by the URL variables match (the collection's only element when it has no variables);
-     * with an op prefixed "where-", the first element that the URL variables and a sent filter select.
+     * with an op prefixed "where-", or a delete that is sent a filter, the first element that the
+     * URL variables and the sent filter select; or null.
      */
-    Element target(Call call) {
+    Element find(Call call) {
         Map<String, Element> c = collection(call.row.collection);
         String id = call.vars.get("id");
         Element e = id != null ? c.get(id) : null;
@@ -264,10 +265,17 @@ final class Engine {
                 e = each;
             }
         }
-        if (call.row.op.startsWith("where-")) {
+        if (call.row.op.startsWith("where-") || (id == null && call.row.op.startsWith("delete") && call.xml != null)) {
             List<Element> found = select(call);
             e = found.isEmpty() ? null : found.get(0);
         }
+        return e;
+    }
+
+    /** The element the call names (see find), or a 404. */
+    Element target(Call call) {
+        Element e = find(call);
+        String id = call.vars.get("id");
         if (e == null) {
             throw new Failure(404, "DT_RESOURCE_NOT_FOUND",
                     "No " + call.row.collection + (id != null ? " with id " + id : "") + " found");
@@ -292,9 +300,7 @@ final class Engine {
             } else if (call.xml != null && Xml.value(call.xml, name) != null) {
                 v = Xml.value(call.xml, name);
             } else {
-                Map<String, Element> c = collection(call.row.collection);
-                Element t = call.vars.containsKey("id") ? c.get(call.vars.get("id"))
-                        : (c.isEmpty() ? null : c.values().iterator().next());
+                Element t = find(call);
                 v = t != null ? Xml.value(t, name) : null;
             }
             m.appendReplacement(out, Matcher.quoteReplacement(v == null ? "" : v));
@@ -307,11 +313,21 @@ final class Engine {
     static boolean matches(Element e, Map<String, String> vars) {
         for (Map.Entry<String, String> v : vars.entrySet()) {
             String have = Xml.value(e, v.getKey());
-            if (have != null && !have.equals(v.getValue())) {
+            if (have != null && !have.equals(v.getValue()) && !holds(e, v.getKey(), v.getValue())) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** Whether any child of that name (a list's items repeat it) has that text. */
+    private static boolean holds(Element e, String name, String value) {
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && Xml.name(n).equals(name) && value.equals(n.getTextContent())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A new element of the given name, its fields filled from templates: Name:field={template},... */
@@ -378,6 +394,18 @@ final class Engine {
             answer(new Call(new Row(row.owner, row.link, row.method, row.href, row.op.substring("quiet-".length()),
                     row.collection), call.vars, call.body));
             return new Reply();
+        }
+        if (row.op.contains(";")) {
+            // ops in turn, the last one answering; a created element's id goes on as {id}
+            Reply r = null;
+            for (String part : row.op.split(";")) {
+                r = answer(new Call(new Row(row.owner, row.link, row.method, row.href, part, row.collection),
+                        call.vars, call.body));
+                if (r.location != null) {
+                    call.vars.put("id", r.location);
+                }
+            }
+            return r;
         }
         String op = call.row.op;
         String arg = op.contains(":") ? op.substring(op.indexOf(':') + 1) : "";
@@ -480,7 +508,12 @@ final class Engine {
                 }
                 return Reply.xml(withLinks(keep(col, sent), col));
             }
-            case "delete": { // delete:Name:field={template},... answers a fresh element instead
+            case "delete": { // delete:Name:field={template},... answers a fresh element instead;
+                // delete:{template} deletes the element whose id the template gives
+                if (arg.startsWith("{")) {
+                    call.vars.put("id", fill(call, arg));
+                    arg = "";
+                }
                 Element e = target(call);
                 Element answer = arg.isEmpty() ? withLinks(e, col) : fresh(call, arg);
                 collection(col).remove(e.getAttribute("id"));
@@ -716,6 +749,27 @@ final class Engine {
                     }
                 }
                 return Reply.xml(map);
+            }
+            case "store": {
+                // keeps the sent element (a text body as a <String>) under the id the template gives
+                Element sent = call.xml != null ? call.xml : doc.createElement("String");
+                if (call.xml == null) {
+                    sent.setTextContent(call.text());
+                }
+                sent.setAttribute("id", fill(call, arg));
+                Reply r = Reply.xml(withLinks(keep(col, sent), col));
+                r.status = 201;
+                r.location = sent.getAttribute("id");
+                return r;
+            }
+            case "strings": {
+                // a <List> of <String>: the text of each element of that name in the sent body
+                Element list = doc.createElement("List");
+                org.w3c.dom.NodeList found = call.xml == null ? null : call.xml.getElementsByTagName(arg);
+                for (int i = 0; found != null && i < found.getLength(); i++) {
+                    Xml.add(list, "String", found.item(i).getTextContent());
+                }
+                return Reply.xml(list);
             }
             case "echo":
                 return Reply.xml(call.xml != null ? call.xml : doc.createElement("DtResult"));
