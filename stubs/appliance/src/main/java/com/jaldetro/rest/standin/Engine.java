@@ -176,7 +176,7 @@ final class Engine {
         Element l = Xml.add(parent, "DtLink", null);
         l.setAttribute("name", r.link);
         l.setAttribute("method", r.method);
-        l.setAttribute("rel", "GET".equals(r.method) ? "association" : "action");
+        l.setAttribute("rel", "Self".equals(r.link) ? "self" : "GET".equals(r.method) ? "association" : "action");
         l.setAttribute("href", id == null ? r.href : r.href.replaceFirst("\\{\\w+\\}", id));
         return l;
     }
@@ -278,7 +278,9 @@ final class Engine {
             } else if (call.xml != null && Xml.value(call.xml, name) != null) {
                 v = Xml.value(call.xml, name);
             } else {
-                Element t = collection(call.row.collection).get(call.vars.get("id"));
+                Map<String, Element> c = collection(call.row.collection);
+                Element t = call.vars.containsKey("id") ? c.get(call.vars.get("id"))
+                        : (c.isEmpty() ? null : c.values().iterator().next());
                 v = t != null ? Xml.value(t, name) : null;
             }
             m.appendReplacement(out, Matcher.quoteReplacement(v == null ? "" : v));
@@ -294,7 +296,8 @@ final class Engine {
             boolean ok = true;
             for (Map.Entry<String, String> v : call.vars.entrySet()) {
                 String have = Xml.value(e, v.getKey());
-                if (have != null && !have.equals(v.getValue())) {
+                if (have != null && !have.equals(v.getValue())
+                        && !java.util.Arrays.asList(v.getValue().split(",")).contains(have)) {
                     ok = false;
                 }
             }
@@ -330,9 +333,23 @@ final class Engine {
         return r;
     }
 
-    /** Answers the call as its row says. */
+    /** Answers the call as its row says; an op written []op answers a List holding its element. */
     Reply answer(Call call) {
         String op = call.row.op;
+        if (op.startsWith("[]")) {
+            Reply r = answer(call, op.substring(2));
+            Element e = Xml.parse(r.body);
+            if (e != null && !"List".equals(Xml.name(e))) {
+                Element list = doc.createElement("List");
+                list.appendChild(doc.importNode(e, true));
+                r.body = Xml.write(list).getBytes(StandardCharsets.UTF_8);
+            }
+            return r;
+        }
+        return answer(call, op);
+    }
+
+    private Reply answer(Call call, String op) {
         String arg = op.contains(":") ? op.substring(op.indexOf(':') + 1) : "";
         String name = op.contains(":") ? op.substring(0, op.indexOf(':')) : op;
         String col = call.row.collection;
@@ -345,9 +362,14 @@ final class Engine {
                 if (call.xml == null) {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to create");
                 }
-                Element e = keep(col, call.xml);
+                String[] ca = arg.split(":", 2);
+                Element e = keep(col, ca[0].isEmpty() ? call.xml
+                        : (Element) call.xml.getOwnerDocument().renameNode(call.xml, null, ca[0]));
                 for (Map.Entry<String, String> v : call.vars.entrySet()) {
                     Xml.set(e, v.getKey(), v.getValue());
+                }
+                if (ca.length > 1) {
+                    return Reply.xml(result("String", e.getAttribute("id")));
                 }
                 Reply r = Reply.xml(withLinks(e, col));
                 r.status = 201;
@@ -359,14 +381,16 @@ final class Engine {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to update");
                 }
                 Map<String, Element> c = collection(col);
-                String id = call.vars.get("id");
+                String[] ua = arg.split(":", 2);
+                String id = ua.length > 1 ? Xml.value(call.xml, ua[1]) : call.vars.get("id");
                 if (id == null && !c.isEmpty()) {
                     id = c.keySet().iterator().next();
                 }
-                if (id != null && !c.containsKey(id) && call.vars.containsKey("id")) {
+                if (id != null && !c.containsKey(id) && (call.vars.containsKey("id") || ua.length > 1)) {
                     throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " with id " + id);
                 }
-                Element sent = (Element) call.xml.cloneNode(true);
+                Element sent = (Element) (ua[0].isEmpty() ? call.xml
+                        : call.xml.getOwnerDocument().renameNode(call.xml, null, ua[0])).cloneNode(true);
                 if (id != null) {
                     sent.setAttribute("id", id);
                 }
@@ -394,7 +418,63 @@ final class Engine {
             case "bytes":
                 return Reply.text("application/octet-stream", fill(call, arg));
             case "echo":
-                return Reply.xml(call.xml != null ? call.xml : doc.createElement("DtResult"));
+                return Reply.xml(call.xml != null ? call.xml : doc.createElement(arg.isEmpty() ? "DtResult" : arg));
+            case "any":
+                return Reply.xml(result("Boolean", String.valueOf(!select(call).isEmpty())));
+            case "count": {
+                String[] ct = arg.split(":", 2);
+                Element e = doc.createElement(ct[0]);
+                Xml.add(e, ct[1], String.valueOf(select(call).size()));
+                return Reply.xml(e);
+            }
+            case "add": {
+                String[] aa = arg.split(":", 2);
+                Element e = doc.createElement(aa[0]);
+                for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                    if (!"id".equals(v.getKey())) {
+                        Xml.set(e, v.getKey(), v.getValue());
+                    }
+                }
+                if (call.xml == null && call.body.length > 0) {
+                    Xml.set(e, "data", call.text());
+                }
+                Element kept = keep(col, e);
+                if (aa.length > 1) {
+                    Element owner = collection(aa[1]).get(call.vars.get("id"));
+                    if (owner == null) {
+                        throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + aa[1] + " with id " + call.vars.get("id"));
+                    }
+                    owner.appendChild(kept.cloneNode(true));
+                }
+                return Reply.xml(list(java.util.Collections.singletonList(kept), col));
+            }
+            case "task": {
+                String[] ta = arg.split(":", 3);
+                Element list = doc.createElement("List");
+                String held = ta.length > 1 ? fill(call, ta[1]).trim() : "";
+                for (String hid : held.isEmpty() ? new String[] {null} : held.split("[\\s,]+")) {
+                    Element t = doc.createElement("DtPoolTask");
+                    Xml.add(t, "type", fill(call, ta[0]));
+                    for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                        if (!"id".equals(v.getKey())) {
+                            Xml.set(t, v.getKey(), v.getValue());
+                        }
+                    }
+                    if (hid != null) {
+                        Element e = collection(col).get(hid);
+                        if (e == null) {
+                            throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " with id " + hid);
+                        }
+                        for (String assignment : ta.length > 2 ? ta[2].split(",") : new String[0]) {
+                            String[] kv = assignment.split("=", 2);
+                            Xml.set(e, kv[0], fill(call, kv[1]));
+                        }
+                        t.appendChild(doc.importNode(e, true));
+                    }
+                    list.appendChild(withLinks(keep("tasks", t), "tasks"));
+                }
+                return Reply.xml(list.getChildNodes().getLength() == 1 ? list.getFirstChild() : list);
+            }
             case "none":
                 return new Reply();
             default:

@@ -45,6 +45,7 @@ import com.jaldetro.rest.client.bindings.model.DtNotificationImpl;
 import com.jaldetro.rest.client.bindings.model.DtOrchestrationModelImpl;
 import com.jaldetro.rest.client.bindings.model.DtOrganizationImpl;
 import com.jaldetro.rest.client.bindings.model.DtPoolTaskHistoryImpl;
+import com.jaldetro.rest.client.bindings.model.DtPoolAgentUpdateImpl;
 import com.jaldetro.rest.client.bindings.model.DtPoolTaskImpl;
 import com.jaldetro.rest.client.bindings.model.DtQuotaBillingReportImpl;
 import com.jaldetro.rest.client.bindings.model.DtRemoteApplicationDefinitionFileTypeImpl;
@@ -239,6 +240,7 @@ public class DtJaxb2List<T> {
             @XmlElement(name = "DtVmMappingReportFilter", type = DtVmMappingReportFilterImpl.class),
 	        @XmlElement(name = "DtDatastoreMonitoringStats", type = DtDatastoreMonitoringStatsImpl.class),
 	        @XmlElement(name = "DtAvailableAgentDetails", type = DtAvailableAgentDetailsImpl.class),
+	        @XmlElement(name = "DtPoolAgentUpdate", type = DtPoolAgentUpdateImpl.class),
             @XmlElement(name = "DtServiceCapacityUsage", type = DtServiceCapacityUsageImpl.class),
             @XmlElement(name = "DtDesktopModelDefinition", type = DtDesktopModelDefinitionImpl.class),
             @XmlElement(name = "DtStandardCapacity", type = DtStandardCapacityImpl.class),

@@ -191,12 +191,16 @@ public class DtGoldPatternImpl extends DtPatternImpl implements DtGoldPattern {
     }
 
     /**
-     * "IsRDSHRoleEnabled" must be present, because unboxing the return value throws
-     * NullPointerException when the key holds null.
+     * As with isModified, a missing "IsRDSHRoleEnabled" value reads as false.
      */
+    @XmlElement
     public boolean isRDSHRoleEnabled() {
         final Boolean rdsh = (Boolean) get("IsRDSHRoleEnabled");
-        return rdsh;
+        return rdsh != null ? rdsh : false;
+    }
+
+    public void setRDSHRoleEnabled(boolean rdshRoleEnabled) {
+        set("IsRDSHRoleEnabled", rdshRoleEnabled);
     }
 
     /**
@@ -387,7 +391,7 @@ public class DtGoldPatternImpl extends DtPatternImpl implements DtGoldPattern {
     }
 
     /**
-     * The pattern id is passed ahead of the filter.
+     * The filter is the POST body; the pattern id is the URL variable.
      */
     public Collection<DtPoolAgentUpdate> getUpdateAgentStatusOnPattern(DtPoolAgentUpdateFilter filter) {
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "GetUpdateAgentStatusOnPattern");
@@ -396,7 +400,7 @@ public class DtGoldPatternImpl extends DtPatternImpl implements DtGoldPattern {
             throw new UnsupportedOperationException(
                 "Cannot find link to GetUpdateAgentStatusOnPattern.");
         }
-        return DtRestUtil.getInstance().getCollectionOfResources(connection, link, getId(), filter);
+        return DtRestUtil.getInstance().postForResources(connection, link, filter, getId());
     }
 
     public Collection<DtPoolAgentUpdate> getAvailableAgentUpdateOnPattern() {
@@ -416,7 +420,7 @@ public class DtGoldPatternImpl extends DtPatternImpl implements DtGoldPattern {
             throw new UnsupportedOperationException(
                 "Cannot find link to GetAvailableAgentUpdateDetails.");
         }
-        return DtRestUtil.getInstance().getCollectionOfResources(connection, link, filter);
+        return DtRestUtil.getInstance().postForResources(connection, link, filter);
     }
 
     public Collection<DtAvailableAgentDetails> getAvailableAgentUpdateDetails(String agentName,
@@ -426,7 +430,7 @@ public class DtGoldPatternImpl extends DtPatternImpl implements DtGoldPattern {
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to retrieve agent details.");
         }
-        return DtRestUtil.getInstance().getCollectionOfResources(connection, link);
+        return DtRestUtil.getInstance().getCollectionOfResources(connection, link, agentName, agentVersion);
     }
 
     public Collection<DtSessionFarm> sessionFarms() {

@@ -13,6 +13,7 @@ import java.util.Date;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlList;
+import javax.xml.bind.annotation.XmlTransient;
 
 /**
  * This describes a pattern in the model.
@@ -110,14 +111,14 @@ public abstract class DtPatternImpl extends DtAbstractResourceImpl implements Dt
     }
 
     /**
-     * Only newValue goes into the request; oldValue is not sent. The returned task tracks the
-     * rename on the server.
+     * Sends the new desktop name and the pool id. The returned task tracks the rename on the
+     * server.
      */
-    public DtPoolTask renamePattern(String oldValue, String newValue){
+    public DtPoolTask renamePattern(String desktopName, String poolId){
         DtLink renamePattern = DtLinkUtil.getInstance().findLink(this.getLinks(),"RenamePattern");
         if(renamePattern == null)
             throw new UnsupportedOperationException("Cannot find link to rename");
-        return DtRestUtil.getInstance().putResource(connection, renamePattern, DtPoolTaskImpl.class, newValue);
+        return DtRestUtil.getInstance().putResource(connection, renamePattern, DtPoolTaskImpl.class, desktopName, poolId);
     }
 
     @SuppressWarnings("unchecked")
@@ -132,7 +133,7 @@ public abstract class DtPatternImpl extends DtAbstractResourceImpl implements Dt
      * Unlike the stored properties, this asks the server on every call. A null wrapper yields
      * null.
      */
-    @XmlElement
+    @XmlTransient
     public String getDesktopManagerId() {
 
         DtLink desktopManagerId = DtLinkUtil.getInstance().findLink(this.getLinks(),"DesktopManagerId");

@@ -1,6 +1,7 @@
 package com.jaldetro.rest.client.bindings.model;
 
 import com.jaldetro.rest.client.bindings.impl.DtConnection;
+import com.jaldetro.rest.client.bindings.impl.DtJaxb2List;
 import com.jaldetro.rest.client.bindings.impl.DtLinkUtil;
 import com.jaldetro.rest.client.bindings.impl.DtRestUtil;
 import com.jaldetro.rest.client.bindings.impl.DtResultWrapper;
@@ -32,9 +33,13 @@ import com.jaldetro.rest.resource.DtVirtualMachine;
 import com.jaldetro.rest.resource.DtVirtualMachineFilter;
 import com.jaldetro.rest.resource.DtVirtualMachineWrapper;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
 
 /**
  * Every operation first finds a link by a fixed name among the links given at construction. If no
@@ -608,11 +613,16 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 			throw new UnsupportedOperationException(
 					"Cannot find link to get UploadUserDefinedAppIcon");
 		}
-		// Before the PUT that carries the raw icon bytes, a PNG Content-Type is added to the
-		// headers that getHttpHeaders() returns for this connection. The id, width and height
-		// follow the body as further arguments.
-		this.connection.getHttpHeaders().add("Content-Type", "image/png");
-		DtRestUtil.getInstance().putResource(this.connection, link, icon, userDefinedRefId, width, height);
+		// The PUT that carries the raw icon bytes goes with a copy of this connection's headers
+		// that has a PNG Content-Type. The id, width and height follow the body as further
+		// arguments.
+		HttpHeaders headers = new HttpHeaders();
+		headers.putAll(this.connection.getHttpHeaders());
+		headers.setContentType(MediaType.IMAGE_PNG);
+		DtConnection iconConnection = new DtConnection();
+		iconConnection.setBaseURL(this.connection.getBaseURL());
+		iconConnection.setHttpHeaders(headers);
+		DtRestUtil.getInstance().putResource(iconConnection, link, icon, userDefinedRefId, width, height);
 	}
 
 	@Override
@@ -672,10 +682,10 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 					"Cannot find link to perform operation on virtual machine "
 							+ this.getId());
 		}
-		// The pool id, the virtual machines and the operation all go after the result type, with a
-		// null body.
-		return DtRestUtil.getInstance().postResource(this.connection, link, null,
-				DtPoolTaskImpl.class, poolId, virtualMachines, powerOperation);
+		// The virtual machines are the body; the pool id and the operation are URL variables.
+		return DtRestUtil.getInstance().postResource(this.connection, link,
+				new DtJaxb2List<DtVirtualMachine>(new ArrayList<DtVirtualMachine>(virtualMachines)),
+				DtPoolTaskImpl.class, poolId, powerOperation);
 	}
 
 	@Override
@@ -722,9 +732,8 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 		if (link == null) {
 			throw new UnsupportedOperationException("Cannot find link to GetAgentUpdateConfig");
 		}
-		// The response is read straight into DtAgentUpdateConfig rather than an Impl class.
 		return DtRestUtil.getInstance().getResource(this.connection,
-				link, DtAgentUpdateConfig.class);
+				link, DtAgentUpdateConfigImpl.class);
 
 	}
 	
@@ -775,9 +784,9 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 				if (link == null) {
 					throw new UnsupportedOperationException("Cannot find link to GetUpdateAgentStatusOnPool");		
 				}
-		// The pool id and the filter object are both passed as arguments to the collection GET.
-		return DtRestUtil.getInstance().getCollectionOfResources(this.connection,
-				link, poolId, filter);
+		// The filter is the POST body and the pool id the URL variable.
+		return DtRestUtil.getInstance().postForResources(this.connection,
+				link, filter, poolId);
 	}
 
 	/**
@@ -807,8 +816,8 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 			throw new UnsupportedOperationException(
 					"Cannot find link to GetAvailableAgentUpdateDetails");
 		}
-		return DtRestUtil.getInstance().getCollectionOfResources(this.connection,
-				link, filter);
+		return DtRestUtil.getInstance().postForResources(this.connection,
+				link, filter, filter.getAgentName(), filter.getAgentVersion());
 	}
 	
 	@Override
@@ -886,9 +895,9 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 					"Cannot find link to perform rebuild operation on virtual machines "
 							+ this.getId());
 		}
-		// The VM wrapper goes as an argument, not as the body, which is null.
-		return DtRestUtil.getInstance().postResource(this.connection, link, null,
-				DtPoolTaskImpl.class, poolId, vmsList);
+		// The VM wrapper is the body.
+		return DtRestUtil.getInstance().postResource(this.connection, link, vmsList,
+				DtPoolTaskImpl.class, poolId);
 	}
 
     @Override

@@ -11,8 +11,8 @@ import com.jaldetro.rest.resource.DtTaskStatus;
 import java.util.Collection;
 import java.util.Date;
 
-import javax.xml.bind.annotation.XmlAnyElement;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
@@ -34,10 +34,12 @@ public class DtPoolTaskImpl extends DtAbstractResourceImpl
 	
 	
 	/**
-	 * With lax binding, the element becomes a known JAXB class only if its root element is
-	 * registered. The cast below requires that class to implement DtPattern.
+	 * Each pattern element is bound to its Impl class.
 	 */
-	@XmlAnyElement(lax = true)
+	@XmlElements({
+			@XmlElement(name = "DtGoldPattern", type = DtGoldPatternImpl.class),
+			@XmlElement(name = "DtDynamicDesktopPattern", type = DtDynamicDesktopPatternImpl.class),
+			@XmlElement(name = "DtStaticDesktopPattern", type = DtStaticDesktopPatternImpl.class)})
 	public DtPattern getPattern() {
 		return (DtPattern) get("Pattern");
 	}

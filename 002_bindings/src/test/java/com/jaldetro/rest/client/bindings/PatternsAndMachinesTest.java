@@ -1,0 +1,331 @@
+package com.jaldetro.rest.client.bindings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.jaldetro.rest.common.DtResource;
+import com.jaldetro.rest.resource.DtAgentUpdateDetailFilter;
+import com.jaldetro.rest.resource.DtApplication;
+import com.jaldetro.rest.resource.DtApplicationIcon;
+import com.jaldetro.rest.resource.DtBackupInfo;
+import com.jaldetro.rest.resource.DtConvertToGoldPatternParams;
+import com.jaldetro.rest.resource.DtDesktopMigrationParams;
+import com.jaldetro.rest.resource.DtDesktopPattern;
+import com.jaldetro.rest.resource.DtDesktopPool;
+import com.jaldetro.rest.resource.DtDynamicDesktopPattern;
+import com.jaldetro.rest.resource.DtGoldPattern;
+import com.jaldetro.rest.resource.DtPattern;
+import com.jaldetro.rest.resource.DtPatternType;
+import com.jaldetro.rest.resource.DtPoolAgentUpdate;
+import com.jaldetro.rest.resource.DtPoolManager;
+import com.jaldetro.rest.resource.DtPoolTask;
+import com.jaldetro.rest.resource.DtTaskStatus;
+import com.jaldetro.rest.resource.DtUserDefinedApp;
+import com.jaldetro.rest.resource.DtUserDefinedAppRequest;
+import com.jaldetro.rest.resource.DtVMPowerOperation;
+import com.jaldetro.rest.resource.DtVirtualMachine;
+import com.jaldetro.rest.resource.DtVirtualMachineFilter;
+import com.jaldetro.rest.resource.DtVirtualMachineWrapper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.web.client.HttpServerErrorException;
+
+public class PatternsAndMachinesTest {
+
+    private StandIn standIn;
+    private DtFactory factory;
+    private DtPoolManager pools;
+
+    @Before
+    public void start() throws Exception {
+        standIn = StandIn.loggedIn();
+        factory = standIn.factory;
+        pools = factory.getPoolManager();
+    }
+
+    @After
+    public void stop() {
+        standIn.stop();
+    }
+
+    private String seed(String collection, String xml) {
+        return standIn.appliance.seed(collection, xml);
+    }
+
+    private String vm(String name, String patternId) {
+        return seed("vms", "<DtVirtualMachine><name>" + name + "</name><patternId>" + patternId
+                + "</patternId><hotplugEnabled>false</hotplugEnabled><gpName>gp-of-" + name
+                + "</gpName></DtVirtualMachine>");
+    }
+
+    private String gold(String name) {
+        return seed("patterns", "<DtGoldPattern><name>" + name + "</name><RDSHRoleEnabled>true</RDSHRoleEnabled></DtGoldPattern>");
+    }
+
+    private <T extends DtPattern> T pattern(String id) {
+        return (T) byId(pools.getPatterns(DtPatternType.D), id);
+    }
+
+    private static <T extends DtResource> T byId(Collection<T> resources, String id) {
+        for (T r : resources) {
+            if (id.equals(r.getId())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T only(Collection<T> items) {
+        assertEquals(1, items.size());
+        return items.iterator().next();
+    }
+
+    @Test
+    public void patternOperations() {
+        String id = seed("patterns", "<DtDynamicDesktopPattern><name>desk</name><sessionEnabled>false</sessionEnabled>"
+                + "<desktopManagerId>dm-7</desktopManagerId></DtDynamicDesktopPattern>");
+        vm("vm-a", id);
+        vm("vm-b", "other");
+        seed("datacenters", "<DtDatacenter><name>dc-1</name></DtDatacenter>");
+
+        DtDynamicDesktopPattern desk = pattern(id);
+        desk.rename("renamed");
+        assertEquals("renamed", pattern(id).getName());
+        DtPoolTask task = desk.renamePattern("final", "pool-3");
+        assertEquals("pool-3", task.getDesktopPoolId());
+        assertEquals(id, task.getPattern().getId());
+        assertEquals("final", task.getPattern().getName());
+        assertEquals("dm-7", desk.getDesktopManagerId());
+        assertEquals("dc-1", only(desk.getDataCenters()).getName());
+        desk.validateForGoldPattern();
+        assertEquals("vm-a", only(desk.getVirtualMachines()).getName());
+    }
+
+    @Test
+    public void goldPatterns() {
+        String staticId = seed("patterns", "<DtStaticDesktopPattern><name>static</name></DtStaticDesktopPattern>");
+        String gpId = gold("gold");
+        seed("gpsettings", "<DtGoldPatternSettings><gpSyncEnabled>true</gpSyncEnabled>"
+                + "<lastGPConversionError>no licence key</lastGPConversionError></DtGoldPatternSettings>");
+        seed("vms", "<DtVirtualMachine id=\"" + gpId + "\"><name>gold-vm</name><hotplugEnabled>false</hotplugEnabled></DtVirtualMachine>");
+        seed("applications", "<DtApplication><displayName>Editor</displayName><goldPatternId>" + gpId + "</goldPatternId></DtApplication>");
+        seed("applications", "<DtApplication><displayName>Other</displayName><goldPatternId>0</goldPatternId></DtApplication>");
+
+        List<DtPoolTask> conversions = new ArrayList<DtPoolTask>(Arrays.asList(
+                pools.convertToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC"),
+                pools.convertToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC", "corp.example"),
+                pools.convertToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC", "corp.example", "gp2"),
+                pools.convertVMToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC", null, null, true)));
+        DtConvertToGoldPatternParams params = factory.newDtInstance(DtConvertToGoldPatternParams.class);
+        params.setPatternId(staticId);
+        params.setCompanyName("Corp");
+        params.setNgvc(false);
+        conversions.add(pools.convertVmToGoldPattern(params));
+        for (DtPoolTask t : conversions) {
+            assertEquals("CONVERT_TO_GOLD", t.getType());
+            assertEquals(staticId, t.getPattern().getId());
+        }
+        assertEquals("no licence key", pools.lastGPConversionError());
+        assertTrue(pools.isGPSyncEnabled());
+
+        DtGoldPattern gp = pattern(gpId);
+        assertTrue(gp.isRDSHRoleEnabled());
+        gp.setNotes("patched");
+        gp.update();
+        gp = pattern(gpId);
+        assertEquals("patched", gp.getNotes());
+        DtDesktopPool pool = factory.newDtInstance(DtDesktopPool.class);
+        pool.setName("gold-pool");
+        pool.setGoldPattern(gp);
+        pools.createDesktopPool(pool);
+        assertEquals("gold-pool", only(gp.getPools()).getName());
+        assertEquals("Editor", only(gp.getApplications()).getDisplayName());
+        assertEquals("gold-vm", gp.getVirtualMachine().getName());
+        gp.validateGoldPatternForElement("element-1");
+        assertTrue(gp.sessionFarms().isEmpty());
+        gp.convertToDesktop();
+        DtPoolTask copy = gp.copyFromGoldPattern("gold-copy");
+        assertEquals("COPY_TO_gold-copy", copy.getType());
+        assertEquals(gpId, copy.getPattern().getId());
+        assertEquals("DELETE", gp.delete().getType());
+        assertTrue(pattern(gpId).isDeleted());
+    }
+
+    @Test
+    public void goldPatternBackups() {
+        DtGoldPattern gp = pattern(gold("gold"));
+        DtGoldPattern other = pattern(gold("other"));
+        gp.performBackup("first");
+        gp.performBackup("second");
+        other.performBackup("elsewhere");
+        assertEquals(2, gp.getBackupCount().getCurrentCount());
+        String first = null;
+        for (DtBackupInfo info : gp.getBackupInfo()) {
+            first = "first".equals(info.getNote()) ? info.getId() : first;
+        }
+        gp.performRollback(first);
+        gp.deleteBackup(first);
+        assertEquals("second", only(gp.getBackupInfo()).getNote());
+        assertEquals(1, gp.getBackupCount().getCurrentCount());
+    }
+
+    @Test
+    public void virtualMachines() throws Exception {
+        String a = vm("vm-a", "p1");
+        vm("vm-b", "p2");
+        vm("vm-c", "p3");
+        Set<String> names = new HashSet<String>();
+        for (DtVirtualMachine m : pools.getVirtualMachines(Arrays.asList("p1", "p2"))) {
+            names.add(m.getName());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("vm-a", "vm-b")), names);
+        DtVirtualMachine vm = pools.getVirtualMachine(a, "p1");
+        assertEquals("vm-a", vm.getName());
+        DtVirtualMachineFilter filter = pools.createVirtualMachineFilter();
+        filter.setSearchName("vm");
+        assertEquals(3, pools.findVirtualMachines(filter).size());
+        assertTrue(pools.pushMachineIdToVM("p1"));
+        assertTrue(pools.clearMachineIdForVM("p2"));
+        assertTrue(pools.resetPairingStateForVM("p3"));
+        assertTrue(vm.performOperation(DtVMPowerOperation.POWERON));
+        assertEquals("gp-of-vm-a", vm.getGPName(a));
+    }
+
+    @Test
+    public void poolTasks() throws Exception {
+        String dynamicId = seed("patterns", "<DtDynamicDesktopPattern><name>d</name><sessionEnabled>true</sessionEnabled></DtDynamicDesktopPattern>");
+        String staticId = seed("patterns", "<DtStaticDesktopPattern><name>s</name></DtStaticDesktopPattern>");
+        String gpId = gold("gold");
+        DtVirtualMachine vm = pools.getVirtualMachine(vm("vm-a", dynamicId), dynamicId);
+
+        DtPoolTask power = pools.performPoolPowerOperation("pool-1", Arrays.asList(vm), DtVMPowerOperation.POWEROFF);
+        assertEquals("POWEROFF", power.getType());
+        assertEquals("pool-1", power.getDesktopPoolId());
+        DtVirtualMachineWrapper wrapper = factory.newDtInstance(DtVirtualMachineWrapper.class);
+        wrapper.setVmIds(Arrays.asList(vm));
+        assertEquals("5", pools.rebuildDynamicPoolVMs(5L, wrapper).getDesktopPoolId());
+        pools.refreshDynamicPool(gpId, "pool-1", 2);
+        pools.resyncPool("pool-1");
+        pools.purgeRecyclePool();
+
+        DtDesktopMigrationParams migration = factory.newDtInstance(DtDesktopMigrationParams.class);
+        migration.setPoolId("pool-9");
+        migration.setPatternIds(Arrays.asList(dynamicId, staticId));
+        pools.migrateDesktopPatterns(migration);
+        Set<String> moved = new HashSet<String>();
+        for (DtPoolTask t : pools.migratePatterns(migration)) {
+            assertEquals("pool-9", ((DtDesktopPattern) t.getPattern()).getDesktopPoolId());
+            moved.add(t.getPattern().getId());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList(dynamicId, staticId)), moved);
+
+        seed("tasks", "<DtPoolTask id=\"" + power.getId() + "\"><type>POWEROFF</type><percentageComplete>100</percentageComplete>"
+                + "<status>SUCCESSFUL</status><statusDescription>done</statusDescription></DtPoolTask>");
+        seed("taskhistory", "<DtPoolTaskHistory><taskId>" + power.getId() + "</taskId><state>SUCCESSFUL</state></DtPoolTaskHistory>");
+        seed("taskhistory", "<DtPoolTaskHistory><taskId>0</taskId><state>FAILED</state></DtPoolTaskHistory>");
+        power.refresh();
+        assertEquals(100, power.getPercentageComplete());
+        assertEquals(DtTaskStatus.SUCCESSFUL, power.getStatus());
+        assertEquals("done", power.getStatusDescription());
+        assertEquals("SUCCESSFUL", only(power.getTaskHistory()).getState());
+    }
+
+    @Test
+    public void agentUpdates() {
+        seed("agentupdateconfig", "<DtAgentUpdateConfig><maxConcurrentUpdates>4</maxConcurrentUpdates></DtAgentUpdateConfig>");
+        seed("availableagentupdates", "<DtPoolAgentUpdate><poolId>7</poolId><DtDiscoveredAgent><name>agent</name>"
+                + "<version>2.2</version></DtDiscoveredAgent><DtAgentUpdateStatus><state>QUEUED</state></DtAgentUpdateStatus></DtPoolAgentUpdate>");
+        seed("availableagentupdates", "<DtPoolAgentUpdate><poolId>8</poolId></DtPoolAgentUpdate>");
+        seed("agentdetails", "<DtAvailableAgentDetails><agentName>agent</agentName><agentVersion>2.1</agentVersion></DtAvailableAgentDetails>");
+        seed("agentdetails", "<DtAvailableAgentDetails><agentName>agent</agentName><agentVersion>2.2</agentVersion></DtAvailableAgentDetails>");
+
+        assertEquals("4", pools.getAgentUpdateConfig().getMaxConcurrentUpdates());
+        pools.updateAgentsOnPool(7L, "agent", "2.1", true, "2026-12-17T03:00Z", "/quiet", 50);
+        DtPoolAgentUpdate update = only(pools.getUpdateAgentStatusOnPool(7L, pools.createAgentUpdateFilter()));
+        assertEquals(Long.valueOf(7), update.getPoolId());
+        assertEquals("/quiet", update.getCmdLineArgs());
+        assertEquals("2026-12-17T03:00Z", update.getAgentInstallTime());
+        assertTrue(update.getEulaAccepted());
+        DtPoolAgentUpdate available = only(pools.getAvailableAgentUpdateOnPool(7L));
+        assertEquals("2.2", available.getDiscoveredAgent().getVersion());
+        assertEquals(DtTaskStatus.QUEUED, available.getAgentUpdateStatus().getState());
+        DtAgentUpdateDetailFilter filter = factory.newDtInstance(DtAgentUpdateDetailFilter.class);
+        filter.setAgentName("agent");
+        filter.setAgentVersion("2.2");
+        assertEquals("2.2", only(pools.getAvailableAgentUpdateDetails(filter)).getAgentVersion());
+        assertEquals("2.1", only(pools.getAvailableAgentUpdateDetails("agent", "2.1")).getAgentVersion());
+        pools.setAgentUpdateCachePath("/var/cache/agents");
+
+        DtGoldPattern gp = pattern(gold("gold"));
+        seed("patternavailableagentupdates", "<DtPoolAgentUpdate><goldPatternId>" + gp.getId()
+                + "</goldPatternId><DtDiscoveredAgent><version>3.0</version></DtDiscoveredAgent></DtPoolAgentUpdate>");
+        gp.updateAgentsOnGoldPattern("agent", "2.2", true, "later", "/silent");
+        assertEquals("/silent", only(gp.getUpdateAgentStatusOnPattern(gp.createAgentUpdateFilter())).getCmdLineArgs());
+        assertEquals("3.0", only(gp.getAvailableAgentUpdateOnPattern()).getDiscoveredAgent().getVersion());
+        assertEquals("2.2", only(gp.getAvailableAgentUpdateDetails(filter)).getAgentVersion());
+        assertEquals("2.1", only(gp.getAvailableAgentUpdateDetails("agent", "2.1")).getAgentVersion());
+    }
+
+    @Test
+    public void applications() {
+        DtUserDefinedAppRequest request = factory.newDtInstance(DtUserDefinedAppRequest.class);
+        request.setDisplayName("Calc");
+        request.setApplicationName("calc.exe");
+        String ref = pools.createUserDefinedApp(request);
+        String gone = pools.createUserDefinedApp(request);
+        request.setUserDefinedRefId(ref);
+        request.setDisplayName("Calculator");
+        pools.modifyUserDefinedApp(request);
+        byte[] png = "png-bytes".getBytes();
+        pools.uploadUserDefinedAppIcon(ref, 32, 16, png);
+        pools.deleteUserDefinedApp(gone);
+
+        DtUserDefinedApp app = (DtUserDefinedApp) only(pools.findApplications());
+        assertEquals(ref, app.getId());
+        assertEquals("Calculator", app.getDisplayName());
+        DtApplicationIcon icon = only(app.getIcons());
+        assertEquals(32, icon.getWidth());
+        assertEquals(16, icon.getHeight());
+        assertArrayEquals(png, icon.getIconData());
+        app.setPublisher("Jaldetro");
+        app.update(); // an XML body after the icon's PNG body
+        DtApplication updated = only(pools.findApplications());
+        assertEquals("Jaldetro", updated.getPublisher());
+        ((DtUserDefinedApp) updated).delete();
+        assertTrue(pools.findApplications().isEmpty());
+    }
+
+    @Test
+    public void unknownMachinesAndPatternsAreRefused() throws Exception {
+        String a = vm("vm-a", "p1");
+        DtVirtualMachine vm = pools.getVirtualMachine(a, "p1");
+        assertFalse(pools.pushMachineIdToVM("p-without-machines"));
+        seed("vms", "<DtVirtualMachine id=\"" + a + "\"><name>replaced</name></DtVirtualMachine>");
+        try {
+            pools.getVirtualMachine("4711", "p1");
+            fail("an unknown machine must be refused");
+        } catch (HttpServerErrorException expected) {
+            assertEquals(404, expected.getStatusCode().value());
+        }
+        try {
+            pools.convertToGoldPattern("4712", "Corp", "key", "admin", "pw", "UTC");
+            fail("an unknown pattern must be refused");
+        } catch (HttpServerErrorException expected) {
+            assertEquals(404, expected.getStatusCode().value());
+        }
+        assertTrue(vm.performOperation(DtVMPowerOperation.RESET));
+        assertEquals("replaced", vm.getName());
+    }
+}
