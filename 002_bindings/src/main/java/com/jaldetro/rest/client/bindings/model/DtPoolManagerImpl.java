@@ -808,8 +808,8 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 	@Override
 	public Collection<DtAvailableAgentDetails> getAvailableAgentUpdateDetails(
 			DtAgentUpdateDetailFilter filter) {
-		// This shares its link name with the name-and-version overload below. Only the arguments
-		// passed to the call differ.
+		// This shares its link with the name-and-version overload below: the filter is the body,
+		// and its name and version fill the link's URL variables.
 		DtLink link = DtLinkUtil.getInstance().findLink(this.getLinks(),
 				"AvailableAgentUpdateDetails");
 		if (link == null) {
