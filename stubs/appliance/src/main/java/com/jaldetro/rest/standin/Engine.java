@@ -296,8 +296,7 @@ final class Engine {
             boolean ok = true;
             for (Map.Entry<String, String> v : call.vars.entrySet()) {
                 String have = Xml.value(e, v.getKey());
-                if (have != null && !have.equals(v.getValue())
-                        && !java.util.Arrays.asList(v.getValue().split(",")).contains(have)) {
+                if (have != null && !have.equals(v.getValue())) {
                     ok = false;
                 }
             }
@@ -362,14 +361,9 @@ final class Engine {
                 if (call.xml == null) {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to create");
                 }
-                String[] ca = arg.split(":", 2);
-                Element e = keep(col, ca[0].isEmpty() ? call.xml
-                        : (Element) call.xml.getOwnerDocument().renameNode(call.xml, null, ca[0]));
+                Element e = keep(col, call.xml);
                 for (Map.Entry<String, String> v : call.vars.entrySet()) {
                     Xml.set(e, v.getKey(), v.getValue());
-                }
-                if (ca.length > 1) {
-                    return Reply.xml(result("String", e.getAttribute("id")));
                 }
                 Reply r = Reply.xml(withLinks(e, col));
                 r.status = 201;
@@ -421,7 +415,23 @@ final class Engine {
                 return Reply.xml(call.xml != null ? call.xml : doc.createElement(arg.isEmpty() ? "DtResult" : arg));
             case "any":
                 return Reply.xml(result("Boolean", String.valueOf(!select(call).isEmpty())));
-            case "count": {
+            case "in": {
+                List<String> values = java.util.Arrays.asList(call.vars.get(arg).split(","));
+                List<Element> out = new ArrayList<Element>();
+                for (Element e : collection(col).values()) {
+                    if (values.contains(Xml.value(e, arg))) {
+                        out.add(e);
+                    }
+                }
+                return Reply.xml(list(out, col));
+            }
+            case "keep":
+                if (call.xml == null) {
+                    throw new Failure(400, "DT_INVALID_INPUT", "Nothing to keep");
+                }
+                return Reply.xml(result("String", keep(col, (Element) call.xml.getOwnerDocument()
+                        .renameNode(call.xml, null, arg)).getAttribute("id")));
+            case "tally": {
                 String[] ct = arg.split(":", 2);
                 Element e = doc.createElement(ct[0]);
                 Xml.add(e, ct[1], String.valueOf(select(call).size()));
