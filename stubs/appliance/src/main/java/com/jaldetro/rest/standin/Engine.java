@@ -177,7 +177,7 @@ final class Engine {
         Element l = Xml.add(parent, "DtLink", null);
         l.setAttribute("name", r.link);
         l.setAttribute("method", r.method);
-        l.setAttribute("rel", "GET".equals(r.method) ? "association" : "action");
+        l.setAttribute("rel", "Self".equals(r.link) ? "self" : "GET".equals(r.method) ? "association" : "action");
         l.setAttribute("href", id == null ? r.href : r.href.replaceFirst("\\{\\w+\\}", id));
         return l;
     }
@@ -386,9 +386,20 @@ final class Engine {
         return r;
     }
 
-    /** Answers the call as its row says. */
+    /** Answers the call as its row says; an op written []op answers a List holding its element. */
     Reply answer(Call call) {
         Row row = call.row;
+        if (row.op.startsWith("[]")) {
+            Reply r = answer(new Call(new Row(row.owner, row.link, row.method, row.href, row.op.substring(2),
+                    row.collection), call.vars, call.body));
+            Element e = Xml.parse(r.body);
+            if (e != null && !"List".equals(Xml.name(e))) {
+                Element list = doc.createElement("List");
+                list.appendChild(doc.importNode(e, true));
+                r.body = Xml.write(list).getBytes(StandardCharsets.UTF_8);
+            }
+            return r;
+        }
         if (row.op.startsWith("quiet-")) {
             // quiet-op: does op and answers nothing, for a call that reads no reply
             answer(new Call(new Row(row.owner, row.link, row.method, row.href, row.op.substring("quiet-".length()),
@@ -495,14 +506,18 @@ final class Engine {
                     throw new Failure(400, "DT_INVALID_INPUT", "Nothing to update");
                 }
                 Map<String, Element> c = collection(col);
-                String id = call.vars.containsKey("id") ? call.vars.get("id") : call.xml.getAttribute("id");
+                // update:Name:key keeps it as a Name, under the id its child key names
+                String[] ua = arg.split(":", 2);
+                String id = ua.length > 1 ? String.valueOf(Xml.value(call.xml, ua[1]))
+                        : call.vars.containsKey("id") ? call.vars.get("id") : call.xml.getAttribute("id");
                 if (id.isEmpty() && !c.isEmpty()) {
                     id = c.keySet().iterator().next();
                 }
-                if (id != null && !c.containsKey(id) && call.vars.containsKey("id")) {
+                if (id != null && !c.containsKey(id) && (call.vars.containsKey("id") || ua.length > 1)) {
                     throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " with id " + id);
                 }
-                Element sent = (Element) call.xml.cloneNode(true);
+                Element sent = (Element) (ua[0].isEmpty() ? call.xml
+                        : call.xml.getOwnerDocument().renameNode(call.xml, null, ua[0])).cloneNode(true);
                 if (id != null) {
                     sent.setAttribute("id", id);
                 }
@@ -772,7 +787,79 @@ final class Engine {
                 return Reply.xml(list);
             }
             case "echo":
-                return Reply.xml(call.xml != null ? call.xml : doc.createElement("DtResult"));
+                return Reply.xml(call.xml != null ? call.xml : doc.createElement(arg.isEmpty() ? "DtResult" : arg));
+            case "any":
+                return Reply.xml(result("Boolean", String.valueOf(!select(call).isEmpty())));
+            case "in": {
+                List<String> values = java.util.Arrays.asList(call.vars.get(arg).split(","));
+                List<Element> out = new ArrayList<Element>();
+                for (Element e : collection(col).values()) {
+                    if (values.contains(Xml.value(e, arg))) {
+                        out.add(e);
+                    }
+                }
+                return Reply.xml(list(out, col));
+            }
+            case "keep":
+                if (call.xml == null) {
+                    throw new Failure(400, "DT_INVALID_INPUT", "Nothing to keep");
+                }
+                return Reply.xml(result("String", keep(col, (Element) call.xml.getOwnerDocument()
+                        .renameNode(call.xml, null, arg)).getAttribute("id")));
+            case "tally": {
+                String[] ct = arg.split(":", 2);
+                Element e = doc.createElement(ct[0]);
+                Xml.add(e, ct[1], String.valueOf(select(call).size()));
+                return Reply.xml(e);
+            }
+            case "attach": {
+                String[] aa = arg.split(":", 2);
+                Element e = doc.createElement(aa[0]);
+                for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                    if (!"id".equals(v.getKey())) {
+                        Xml.set(e, v.getKey(), v.getValue());
+                    }
+                }
+                if (call.xml == null && call.body.length > 0) {
+                    Xml.set(e, "data", call.text());
+                }
+                Element kept = keep(col, e);
+                if (aa.length > 1) {
+                    Element owner = collection(aa[1]).get(call.vars.get("id"));
+                    if (owner == null) {
+                        throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + aa[1] + " with id " + call.vars.get("id"));
+                    }
+                    owner.appendChild(kept.cloneNode(true));
+                }
+                return Reply.xml(list(java.util.Collections.singletonList(kept), col));
+            }
+            case "task": {
+                String[] ta = arg.split(":", 3);
+                Element list = doc.createElement("List");
+                String held = ta.length > 1 ? fill(call, ta[1]).trim() : "";
+                for (String hid : held.isEmpty() ? new String[] {null} : held.split("[\\s,]+")) {
+                    Element t = doc.createElement("DtPoolTask");
+                    Xml.add(t, "type", fill(call, ta[0]));
+                    for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                        if (!"id".equals(v.getKey())) {
+                            Xml.set(t, v.getKey(), v.getValue());
+                        }
+                    }
+                    if (hid != null) {
+                        Element e = collection(col).get(hid);
+                        if (e == null) {
+                            throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " with id " + hid);
+                        }
+                        for (String assignment : ta.length > 2 ? ta[2].split(",") : new String[0]) {
+                            String[] kv = assignment.split("=", 2);
+                            Xml.set(e, kv[0], fill(call, kv[1]));
+                        }
+                        t.appendChild(doc.importNode(e, true));
+                    }
+                    list.appendChild(withLinks(keep("tasks", t), "tasks"));
+                }
+                return Reply.xml(list.getChildNodes().getLength() == 1 ? list.getFirstChild() : list);
+            }
             case "none":
                 return new Reply();
             default:

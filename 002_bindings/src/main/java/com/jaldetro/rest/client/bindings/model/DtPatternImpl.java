@@ -111,14 +111,14 @@ public abstract class DtPatternImpl extends DtAbstractResourceImpl implements Dt
     }
 
     /**
-     * Only newValue goes into the request; oldValue is not sent. The returned task tracks the
-     * rename on the server.
+     * Sends the new desktop name and the pool id. The returned task tracks the rename on the
+     * server.
      */
-    public DtPoolTask renamePattern(String oldValue, String newValue){
+    public DtPoolTask renamePattern(String desktopName, String poolId){
         DtLink renamePattern = DtLinkUtil.getInstance().findLink(this.getLinks(),"RenamePattern");
         if(renamePattern == null)
             throw new UnsupportedOperationException("Cannot find link to rename");
-        return DtRestUtil.getInstance().putResource(connection, renamePattern, DtPoolTaskImpl.class, newValue);
+        return DtRestUtil.getInstance().putResource(connection, renamePattern, DtPoolTaskImpl.class, desktopName, poolId);
     }
 
     @SuppressWarnings("unchecked")
