@@ -581,14 +581,9 @@ final class Engine {
             }
             case "set": {
                 Element e = target(call);
-                String[] answer = arg.split(";result:", 2);
-                for (String assignment : answer[0].split(",")) {
+                for (String assignment : arg.split(",")) {
                     String[] kv = assignment.split("=", 2);
                     Xml.set(e, kv[0], fill(call, kv[1]));
-                }
-                if (answer.length > 1) {
-                    String[] tv = answer[1].split(":", 2);
-                    return Reply.xml(result(tv[0], fill(call, tv[1])));
                 }
                 return Reply.xml(withLinks(e, col));
             }
@@ -787,9 +782,7 @@ final class Engine {
                 return Reply.xml(list);
             }
             case "echo":
-                return Reply.xml(call.xml != null ? call.xml : doc.createElement(arg.isEmpty() ? "DtResult" : arg));
-            case "any":
-                return Reply.xml(result("Boolean", String.valueOf(!select(call).isEmpty())));
+                return Reply.xml(call.xml != null ? call.xml : doc.createElement("DtResult"));
             case "in": {
                 List<String> values = java.util.Arrays.asList(call.vars.get(arg).split(","));
                 List<Element> out = new ArrayList<Element>();

@@ -134,7 +134,7 @@ public class DtJaxb2MapEntry<K, V> {
     /**
      * The element name written for the value comes from the value's runtime class, and on reading,
      * the element name picks the class to create. A value whose class is not listed here has no
-     * element to go into. For example, a Long is written as Long, but an Integer has no entry. So
+     * element to go into. For example, a Long is written as Long and an Integer as Integer. So
      * a new model type needs both an import and a line in this list. Names must stay unique across
      * the list, and the other side must use them exactly as written. That includes
      * UserRdpSettings, which does not follow the Dt-prefixed naming of the rest. The Entry, List
