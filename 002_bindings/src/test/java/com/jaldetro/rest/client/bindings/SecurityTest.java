@@ -138,6 +138,7 @@ public class SecurityTest {
         assertEquals(Integer.valueOf(250), stored.calcPingTime(250));
         stored = sm.getDomains().iterator().next();
         assertEquals("500", stored.getMaxQueryRange());
+        assertEquals("dc2.east.example", stored.getDirectoryServerName());
         assertEquals("OU=Images", stored.getSysPrepAccounts().iterator().next().getImageOrgUnit());
     }
 

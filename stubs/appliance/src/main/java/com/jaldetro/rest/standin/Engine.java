@@ -587,6 +587,15 @@ final class Engine {
                 }
                 return Reply.xml(withLinks(e, col));
             }
+            case "merge": { // sets the target's children from the sent element's simple children
+                Element e = target(call);
+                for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
+                    if (n instanceof Element && !Xml.hasElements((Element) n)) {
+                        Xml.set(e, Xml.name(n), n.getTextContent());
+                    }
+                }
+                return Reply.xml(withLinks(e, col));
+            }
             case "result": {
                 String[] tv = arg.split(":", 2);
                 String v = fill(call, tv[1]);
