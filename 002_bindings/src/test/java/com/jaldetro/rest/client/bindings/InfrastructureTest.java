@@ -350,6 +350,7 @@ public class InfrastructureTest {
     public void setsTenantQuotas() {
         im.createOrUpdateSessionQuota(5, "dc-1", 100);
         im.createOrUpdateTemplateQuota(5, "dc-1", 4);
+        assertEquals(4, standIn.factory.getQuotaManager().getTemplateQuota(5, "dc-1").getNumTemplates());
         DtRemoteProtocolQuota pcoip = make(DtRemoteProtocolQuota.class);
         pcoip.setProtocolId(1);
         pcoip.setNumVms(10);
