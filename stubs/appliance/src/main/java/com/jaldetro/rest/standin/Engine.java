@@ -736,21 +736,6 @@ final class Engine {
                 }
                 return Reply.xml(list);
             }
-            case "start": {
-                // start:Name keeps a new Name holding the URL variables and the posted element's simple
-                // children, its id also as an id child, and answers the id as text
-                Element e = doc.createElement(arg);
-                for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
-                    if (n instanceof Element && !Xml.hasElements((Element) n)) {
-                        Xml.set(e, Xml.name(n), n.getTextContent());
-                    }
-                }
-                for (Map.Entry<String, String> v : call.vars.entrySet()) {
-                    Xml.set(e, v.getKey(), v.getValue());
-                }
-                Xml.set(e, "id", "");
-                return Reply.text("text/plain", keep(col, e).getAttribute("id"));
-            }
             case "entries": {
                 // entries:Type:field={template} reads the filled template as key:value pairs, sets the
                 // field of each kept element of that id, and answers the pairs as a Map of Type values
@@ -802,12 +787,6 @@ final class Engine {
                 }
                 return Reply.xml(list(out, col));
             }
-            case "keep":
-                if (call.xml == null) {
-                    throw new Failure(400, "DT_INVALID_INPUT", "Nothing to keep");
-                }
-                return Reply.xml(result("String", keep(col, (Element) call.xml.getOwnerDocument()
-                        .renameNode(call.xml, null, arg)).getAttribute("id")));
             case "tally": {
                 String[] ct = arg.split(":", 2);
                 Element e = doc.createElement(ct[0]);
