@@ -47,7 +47,7 @@ final class Engine {
             StringBuffer re = new StringBuffer();
             while (m.find()) {
                 pathVars.add(m.group(1));
-                m.appendReplacement(re, "([^/]+)");
+                m.appendReplacement(re, "([^/]*)");
             }
             m.appendTail(re);
             path = Pattern.compile(re.toString().replace(".", "\\."));
@@ -261,11 +261,11 @@ final class Engine {
         String id = call.vars.get("id");
         Element e = id != null ? c.get(id) : null;
         for (Element each : id == null ? c.values() : new ArrayList<Element>()) {
-            if (e == null && matches(each, call.vars)) {
+            if (e == null && matches(each, call.vars, call.row.op.startsWith("strict-"))) {
                 e = each;
             }
         }
-        if (call.row.op.startsWith("where-") || (id == null && call.row.op.startsWith("delete") && call.xml != null)) {
+        if (call.row.op.matches("(strict-)?where-.*") || (id == null && call.row.op.startsWith("delete") && call.xml != null)) {
             List<Element> found = select(call);
             e = found.isEmpty() ? null : found.get(0);
         }
@@ -309,21 +309,32 @@ final class Engine {
         return out.toString();
     }
 
-    /** Whether the element's children named by the URL variables, where it has them, match. */
-    static boolean matches(Element e, Map<String, String> vars) {
+    /**
+     * Whether the element's children named by the URL variables, where it has them, match; with strict
+     * (an op prefixed "strict-") an element without such a child does not. An empty variable does not
+     * narrow.
+     */
+    static boolean matches(Element e, Map<String, String> vars, boolean strict) {
         for (Map.Entry<String, String> v : vars.entrySet()) {
-            String have = Xml.value(e, v.getKey());
-            if (have != null && !have.equals(v.getValue()) && !holds(e, v.getKey(), v.getValue())) {
+            if (!v.getValue().isEmpty() && (strict || Xml.value(e, v.getKey()) != null)
+                    && !holds(e, v.getKey(), v.getValue())) {
                 return false;
             }
         }
         return true;
     }
 
-    /** Whether any child of that name (a list's items repeat it) has that text. */
+    /**
+     * Whether the element's attribute, or any child of that name (a list's items repeat it), has that
+     * text; an element of that name with an id attribute is named by its id.
+     */
     private static boolean holds(Element e, String name, String value) {
+        if (value.equals(e.hasAttribute(name) ? e.getAttribute(name) : null)) {
+            return true;
+        }
         for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element && Xml.name(n).equals(name) && value.equals(n.getTextContent())) {
+            if (n instanceof Element && Xml.name(n).equals(name) && value.equals(((Element) n).hasAttribute("id")
+                    ? ((Element) n).getAttribute("id") : n.getTextContent())) {
                 return true;
             }
         }
@@ -341,34 +352,77 @@ final class Engine {
         return e;
     }
 
-    /** The stored elements of the row's collection that match the URL variables and a sent filter. */
+    /**
+     * The stored elements of the row's collection that match the URL variables and a sent filter. Each
+     * child of the filter narrows by the element's child of its name, where the element has one
+     * (list:sent=child,... names another child, for a URL variable too; sent=~child narrows by a part
+     * of its text): a repeated child by any of its values, a nested one by the children it holds. The
+     * filter's limit caps how many are given.
+     */
     List<Element> select(Call call) {
-        List<Element> out = new ArrayList<Element>();
+        boolean strict = call.row.op.startsWith("strict-");
+        String op = strict ? call.row.op.substring("strict-".length()) : call.row.op;
         Map<String, String> renamed = new LinkedHashMap<String, String>();
-        if (call.row.op.startsWith("list:")) {
-            for (String r : call.row.op.substring("list:".length()).split(",")) {
+        if (op.startsWith("list:")) {
+            for (String r : op.substring("list:".length()).split(",")) {
                 renamed.put(r.split("=", 2)[0], r.split("=", 2)[1]);
             }
         }
+        Map<String, String> vars = new LinkedHashMap<String, String>();
+        for (Map.Entry<String, String> v : call.vars.entrySet()) {
+            vars.put(renamed.containsKey(v.getKey()) ? renamed.get(v.getKey()) : v.getKey(), v.getValue());
+        }
+        Map<String, List<Element>> sent = new LinkedHashMap<String, List<Element>>();
+        for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
+            String child = n instanceof Element ? Xml.name(n) : "limit";
+            child = renamed.containsKey(child) ? renamed.get(child) : child;
+            if (!"limit".equals(child)) {
+                if (!sent.containsKey(child)) {
+                    sent.put(child, new ArrayList<Element>());
+                }
+                sent.get(child).add((Element) n);
+            }
+        }
+        List<Element> out = new ArrayList<Element>();
         String[] named = call.row.collection.split(":");
         for (Element e : collection(named[0]).values()) {
-            boolean ok = (named.length == 1 || named[1].equals(Xml.name(e))) && matches(e, call.vars);
-            if (ok && call.xml != null) {
-                for (Node n = call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
-                    if (n instanceof Element && !Xml.hasElements((Element) n)) {
-                        String child = renamed.containsKey(Xml.name(n)) ? renamed.get(Xml.name(n)) : Xml.name(n);
-                        String have = Xml.value(e, child);
-                        if (have != null && !have.equals(n.getTextContent())) {
-                            ok = false;
-                        }
-                    }
-                }
+            boolean ok = (named.length == 1 || named[1].equals(Xml.name(e))) && matches(e, vars, strict);
+            for (Map.Entry<String, List<Element>> f : sent.entrySet()) {
+                ok = ok && narrows(e, f.getKey(), f.getValue());
             }
             if (ok) {
                 out.add(e);
             }
         }
-        return out;
+        String limit = call.xml == null ? null : Xml.value(call.xml, "limit");
+        return limit == null ? out : out.subList(0, Math.min(out.size(), Integer.parseInt(limit)));
+    }
+
+    /** Whether the element lacks that child (~child: by a part of it) or one sent value matches it. */
+    private static boolean narrows(Element e, String child, List<Element> values) {
+        boolean part = child.startsWith("~");
+        child = part ? child.substring(1) : child;
+        String have = Xml.value(e, child);
+        if (have == null) {
+            return true;
+        }
+        for (Element v : values) {
+            if (!Xml.hasElements(v) ? part ? have.contains(v.getTextContent()) : holds(e, child, v.getTextContent())
+                    : within(Xml.child(e, child), v)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether each child of the sent element matches that of the element held. */
+    private static boolean within(Element held, Element sent) {
+        for (Node n = sent.getFirstChild(); held != null && n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && !narrows(held, Xml.name(n), java.util.Collections.singletonList((Element) n))) {
+                return false;
+            }
+        }
+        return held != null;
     }
 
     Element list(List<Element> elements, String collection) {
@@ -421,7 +475,7 @@ final class Engine {
         String op = call.row.op;
         String arg = op.contains(":") ? op.substring(op.indexOf(':') + 1) : "";
         String name = op.contains(":") ? op.substring(0, op.indexOf(':')) : op;
-        name = name.startsWith("where-") ? name.substring("where-".length()) : name;
+        name = name.replaceFirst("^(strict-)?(where-)?", "");
         String col = call.row.collection;
         switch (name) {
             case "list":
