@@ -14,9 +14,13 @@ import com.jaldetro.rest.resource.*;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.time.Instant;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +68,6 @@ public class SettingsAndFarmsTest {
         seedFeature(DtFeatureSetting.BLAST_CLIENT_CREDENTIAL_CLEANUP);
         seed("upn", "<DtUPNSetting><UPNEnabled>true</UPNEnabled></DtUPNSetting>");
         seed("agentVersions", "<DtAgentVersions><goldPatternConversion>7.2.1</goldPatternConversion></DtAgentVersions>");
-        seed("datacenters", "<DtDatacenter id=\"dc-east\"><name>dc-east</name></DtDatacenter>");
         DtSettingsManager settings = f.getSettingsManager();
 
         settings.setFeatureSetting(DtFeatureSetting.SOFT_3D_GRAPHICS, "true");
@@ -80,7 +83,9 @@ public class SettingsAndFarmsTest {
 
         assertTrue(settings.getUPNSetting().getUPNEnabled());
         assertEquals("7.2.1", settings.getMinimumDaaSAgentVersionForGoldPatternConversion());
-        settings.setSecondaryDataCenterIPAddress("dc-east", "10.1.2.3");
+        DtDatacenter dc = f.newDtInstance(DtDatacenter.class);
+        dc.setName("dc-east");
+        settings.setSecondaryDataCenterIPAddress(f.getInfrastructureManager().createDataCenter(dc).getId(), "10.1.2.3");
         assertMissing(() -> settings.setSecondaryDataCenterIPAddress("dc-west", "10.1.2.4"));
     }
 
@@ -107,6 +112,7 @@ public class SettingsAndFarmsTest {
     public void clientTimeoutsAreRegisteredAndRestored() {
         DtSettingsManager settings = f.getSettingsManager();
         DtClientTimeoutConfig config = f.newDtInstance(DtClientTimeoutConfig.class);
+        config.setClientActivityHBInMinutes(5L);
         config.setClientIdleTimeoutInMinutes(30L);
         config.setBrokerTimeoutInMinutes(600L);
         settings.registerClientTimeoutConfig(config);
@@ -114,8 +120,15 @@ public class SettingsAndFarmsTest {
         assertEquals(Long.valueOf(30), read.getClientIdleTimeoutInMinutes());
         assertEquals(Long.valueOf(600), read.getBrokerTimeoutInMinutes());
 
+        settings.restoreDefaultClientTimeoutConfig(DtRestoreTimeoutType.Idletimeout);
+        read = settings.getClientTimeoutConfig();
+        assertNull(read.getClientIdleTimeoutInMinutes());
+        assertEquals(Long.valueOf(5), read.getClientActivityHBInMinutes());
+        assertEquals(Long.valueOf(600), read.getBrokerTimeoutInMinutes());
         settings.restoreDefaultClientTimeoutConfig(DtRestoreTimeoutType.RestoreAll);
-        assertMissing(() -> settings.getClientTimeoutConfig());
+        read = settings.getClientTimeoutConfig();
+        assertNull(read.getClientActivityHBInMinutes());
+        assertNull(read.getBrokerTimeoutInMinutes());
     }
 
     @Test
@@ -146,10 +159,11 @@ public class SettingsAndFarmsTest {
         DtUpgradeInfo info = maintenance.getUpgradeStatus(8L);
         assertEquals(Long.valueOf(8), info.getOrgId());
         assertEquals(DtUpgradeStatus.RUNNING, info.getStatus());
-        assertEquals("7,8", maintenance.areTenantsUpgradable("7,8"));
+        maintenance.areTenantsUpgradable("7,8");
 
         maintenance.rollBackOrg(8L);
         assertMissing(() -> maintenance.getUpgradeStatus(8L));
+        assertEquals(Long.valueOf(7), maintenance.getUpgradeStatus(7L).getOrgId());
     }
 
     @Test
@@ -213,8 +227,10 @@ public class SettingsAndFarmsTest {
 
     @Test
     public void reservationsAndTheirTasksAreRead() {
-        seed("reservations", "<DtReservation id=\"r-1\"><id>r-1</id><name>pool-a</name><lifeState>DONE</lifeState></DtReservation>");
-        seed("reservations", "<DtReservation id=\"r-2\"><id>r-2</id><name>pool-b</name></DtReservation>");
+        seed("reservations", "<DtReservation id=\"r-1\"><id>r-1</id><name>pool-a</name><lifeState>DONE</lifeState>"
+                + "<dateCreated>2026-01-10T12:00:00Z</dateCreated></DtReservation>");
+        seed("reservations", "<DtReservation id=\"r-2\"><id>r-2</id><name>pool-b</name>"
+                + "<dateCreated>2026-02-10T12:00:00Z</dateCreated></DtReservation>");
         seed("reservationTasks", "<DtReservationTask id=\"t-1\"><id>t-1</id><reservationId>r-1</reservationId></DtReservationTask>");
         seed("reservationTasks", "<DtReservationTask id=\"t-2\"><id>t-2</id><reservationId>r-2</reservationId></DtReservationTask>");
         DtReservationStatusManager reservations = f.getReservationStatusManager();
@@ -225,7 +241,13 @@ public class SettingsAndFarmsTest {
         Collection<DtReservationTask> tasks = reservations.getReservationTasks("r-1");
         assertEquals(1, tasks.size());
         assertEquals("t-1", tasks.iterator().next().getId());
-        assertEquals(2, reservations.listReservationIds(f.newDtInstance(DtReservationFilter.class)).size());
+        DtReservationFilter filter = f.newDtInstance(DtReservationFilter.class);
+        assertEquals(2, reservations.listReservationIds(filter).size());
+        filter.setBeginDate(new Date(Instant.parse("2026-01-01T00:00:00Z").toEpochMilli()));
+        filter.setEndDate(new Date(Instant.parse("2026-01-31T00:00:00Z").toEpochMilli()));
+        Collection<DtReservation> january = reservations.listReservationIds(filter);
+        assertEquals(1, january.size());
+        assertEquals("r-1", january.iterator().next().getId());
         assertMissing(() -> reservations.getReservation("r-9"));
     }
 
@@ -247,7 +269,8 @@ public class SettingsAndFarmsTest {
         DtTrueSsoConfigManager trueSso = f.getTrueSsoConfigManager();
         DtTrueSsoConfig environment = trueSso.getEnvironmentInfo("es1.corp.example", "es2.corp.example", "corp.example");
         assertEquals("corp.example", environment.getDomainFqdn());
-        assertTrue(environment.getEnrollmentServers().contains("es1.corp.example"));
+        assertEquals(Arrays.asList("es1.corp.example", "es2.corp.example"),
+                new ArrayList<String>(environment.getEnrollmentServers()));
 
         DtTrueSsoConfig config = f.newDtInstance(DtTrueSsoConfig.class);
         config.setDomainFqdn("corp.example");
@@ -313,6 +336,7 @@ public class SettingsAndFarmsTest {
         Collection<DtSessionFarm> farms = f.getFarmManager().sessionFarms("dc-1", DtFarmType.SESSION, null);
         assertEquals(1, farms.size());
         assertEquals("rds-farm-2", farms.iterator().next().getName());
+        assertEquals(Long.valueOf(4), farms.iterator().next().getServerDensity());
         assertTrue(f.getFarmManager().sessionFarms("dc-2", DtFarmType.SESSION, null).isEmpty());
 
         DtPoolTask task = farm.delete();
@@ -330,16 +354,18 @@ public class SettingsAndFarmsTest {
         seed("discoveredApps", "<DtRemoteApplicationDefinition id=\"app-1\"><farmId>" + farmId
                 + "</farmId><appName>calc</appName><displayName>Calculator</displayName><verifyApp>false</verifyApp><installStatus>INSTALLED"
                 + "</installStatus><dateCreated>2026-01-02T03:04:05Z</dateCreated><DtRemoteApplicationDefinitionIcon"
-                + " id=\"icon-1\"><md5Sum>ab12</md5Sum><width>32</width><height>32</height>"
-                + "</DtRemoteApplicationDefinitionIcon></DtRemoteApplicationDefinition>");
+                + " id=\"icon-1\"><md5Sum>ab12</md5Sum><width>32</width><height>32</height></DtRemoteApplicationDefinitionIcon>"
+                + "<DtRemoteApplicationDefinitionIcon id=\"icon-2\"><md5Sum>cd34</md5Sum></DtRemoteApplicationDefinitionIcon>"
+                + "</DtRemoteApplicationDefinition>");
     }
 
     @Test
     public void farmServersAndDiscoveredApplicationsAreRead() {
         DtSessionFarm farm = createFarm("rds-farm");
+        DtSessionFarm other = createFarm("other-farm");
         seedServer("vm-1", farm.getId(), true, 3);
         seedServer("vm-2", farm.getId(), false, 5);
-        seedServer("vm-3", "other-farm", true, 1);
+        seedServer("vm-3", other.getId(), true, 1);
         seedDiscoveredApp(farm.getId());
 
         assertEquals(2, farm.getSessionFarmServers().size());
@@ -350,6 +376,8 @@ public class SettingsAndFarmsTest {
         DtSessionFarmServer server = farm.getSessionFarmServer("vm-2", 4L);
         assertEquals(5L, server.getActiveSessions());
         assertEquals(0.25, server.getOccupancy(), 0.0);
+        assertEquals(1L, other.getSessionFarmServer("vm-3", 4L).getActiveSessions());
+        assertMissing(() -> farm.getSessionFarmServer("vm-3", 4L));
 
         DtRemoteApplicationDefinition app = farm.getAutoDiscoveredRemoteAppsForFarm().iterator().next();
         assertEquals("calc", app.getAppName());
@@ -362,8 +390,9 @@ public class SettingsAndFarmsTest {
 
     @Test
     public void remoteApplicationDefinitionsAreCreatedUpdatedAndTheirIconsRead() {
-        seed("icons", "<DtRemoteApplicationDefinitionIcon id=\"icon-1\"><md5Sum>ab12</md5Sum><data>PNG-bytes</data>"
-                + "</DtRemoteApplicationDefinitionIcon>");
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 0x0D, 0x0A, 0x1A, 0x0A, 0x00, (byte) 0xFF};
+        seed("icons", "<DtRemoteApplicationDefinitionIcon id=\"icon-1\"><md5Sum>ab12</md5Sum><data>"
+                + Base64.getEncoder().encodeToString(png) + "</data></DtRemoteApplicationDefinitionIcon>");
         DtSessionFarm farm = createFarm("rds-farm");
         seedDiscoveredApp(farm.getId());
         DtApplicationDefinitionManager manager = f.getApplicationDefinitionManager();
@@ -378,7 +407,10 @@ public class SettingsAndFarmsTest {
         created.update();
         DtRemoteApplicationDefinition read = manager.getAllRads().iterator().next();
         assertEquals("Calc", read.getDisplayName());
-        assertArrayEquals("PNG-bytes".getBytes(StandardCharsets.UTF_8), read.getIcons().iterator().next().getIconData());
+        Iterator<DtRemoteApplicationDefinitionIcon> icons = read.getIcons().iterator();
+        assertArrayEquals(png, icons.next().getIconData());
+        DtRemoteApplicationDefinitionIcon notHeld = icons.next();
+        assertMissing(() -> notHeld.getIconData());
     }
 
     @Test

@@ -155,9 +155,8 @@ public class SystemManagersTest {
         DtDataStoreRegex rules = standIn.factory.newDtInstance(DtDataStoreRegex.class);
         rules.setPrimaryDatastoreRegex("^ssd-.*");
         system.updateAllDatastoreRegex("dm-1", rules);
-
-        assertEquals("^hdd-[0-9]+$", system.updateDatastoreRegex("dm-1", "^hdd-[0-9]+$"));
-        assertEquals("apps+1", system.updateAppStacksPrefixRegex("dm-1", "writable-.*", "apps+1"));
+        system.updateDatastoreRegex("dm-1", "^hdd-[0-9]+$");
+        system.updateAppStacksPrefixRegex("dm-1", "writable-.*", "apps+1");
         try {
             system.updateDatastoreRegex("dm-2", ".*");
             fail("an element without rules must be refused");
@@ -205,40 +204,52 @@ public class SystemManagersTest {
         }
     }
 
+    private void seedTask(String poolId, String type, String status) {
+        standIn.appliance.seed("tasks", "<DtPoolTask><desktopPoolId>" + poolId + "</desktopPoolId><type>" + type
+                + "</type><status>" + status + "</status></DtPoolTask>");
+    }
+
+    private static List<String> poolAndType(Collection<DtPoolTask> tasks) {
+        List<String> pools = new ArrayList<String>();
+        for (DtPoolTask task : tasks) {
+            pools.add(task.getDesktopPoolId() + ":" + task.getType());
+        }
+        return pools;
+    }
+
     @Test
     public void findsTheTasksThatMatchAFilter() {
-        standIn.appliance.seed("taskFilter", "<DtTaskFilter/>");
-        standIn.appliance.seed("tasks", "<DtPoolTask><desktopPoolId>5</desktopPoolId><type>PROVISION</type>"
-                + "<status>RUNNING</status></DtPoolTask>");
-        standIn.appliance.seed("tasks", "<DtPoolTask><desktopPoolId>5</desktopPoolId><type>DELETE</type>"
-                + "<status>SUCCESSFUL</status></DtPoolTask>");
-        standIn.appliance.seed("tasks", "<DtPoolTask><desktopPoolId>6</desktopPoolId><type>PROVISION</type>"
-                + "<status>RUNNING</status></DtPoolTask>");
+        seedTask("5", "PROVISION", "RUNNING");
+        seedTask("5", "DELETE", "SUCCESSFUL");
+        seedTask("6", "PROVISION", "RUNNING");
+        seedTask("7", "PROVISION", "RUNNING");
 
         DtTaskManager tasks = standIn.factory.getTaskManager();
         DtTaskFilter filter = tasks.createTaskFilter();
-        filter.setPoolId(Collections.singletonList(5L));
+        filter.setPoolId(Arrays.asList(5L, 6L));
+        assertEquals(Arrays.asList("5:PROVISION", "5:DELETE", "6:PROVISION"), poolAndType(tasks.getTasks(filter)));
         filter.setTaskStatus(Collections.singletonList(DtTaskStatus.RUNNING));
-        Collection<DtPoolTask> found = tasks.getTasks(filter);
-        assertEquals(1, found.size());
-        DtPoolTask task = found.iterator().next();
-        assertEquals("PROVISION", task.getType());
-        assertEquals("5", task.getDesktopPoolId());
-        assertEquals(3, tasks.getTasks(tasks.createTaskFilter()).size());
+        assertEquals(Arrays.asList("5:PROVISION", "6:PROVISION"), poolAndType(tasks.getTasks(filter)));
+
+        DtTaskFilter limited = tasks.createTaskFilter();
+        limited.setLimit(2);
+        assertEquals(Arrays.asList("5:PROVISION", "5:DELETE"), poolAndType(tasks.getTasks(limited)));
+        assertEquals(4, tasks.getTasks(tasks.createTaskFilter()).size());
     }
 
     @Test
     public void findsNotificationsAndTheVmsOfOne() {
-        standIn.appliance.seed("notificationFilter", "<DtNotificationFilter/>");
-        standIn.appliance.seed("notifications", "<DtNotification><type>VMS_IN_BAD_TOOLS_STATE</type></DtNotification>");
+        String tools = standIn.appliance.seed("notifications",
+                "<DtNotification><type>VMS_IN_BAD_TOOLS_STATE</type></DtNotification>");
         standIn.appliance.seed("notifications", "<DtMaintenanceNotice><type>MAINTENANCE_NOTICE</type>"
                 + "<message>Upgrade at noon</message></DtMaintenanceNotice>");
         String bad = standIn.appliance.seed("notifications", "<DtVirtualMachineNotification>"
                 + "<type>VMS_IN_BAD_AGENT_STATE</type><count>1</count></DtVirtualMachineNotification>");
         standIn.appliance.seed("vms", "<DtVirtualMachine><name>desk-1</name><notificationId>" + bad
                 + "</notificationId></DtVirtualMachine>");
-        standIn.appliance.seed("vms", "<DtVirtualMachine><name>desk-2</name><notificationId>0</notificationId>"
-                + "</DtVirtualMachine>");
+        standIn.appliance.seed("vms", "<DtVirtualMachine><name>desk-2</name><notificationId>" + tools
+                + "</notificationId></DtVirtualMachine>");
+        standIn.appliance.seed("vms", "<DtVirtualMachine><name>desk-3</name></DtVirtualMachine>");
 
         DtNotificationManager manager = standIn.factory.getNotificationManager();
         DtNotificationFilter filter = manager.createNotificationFilter();

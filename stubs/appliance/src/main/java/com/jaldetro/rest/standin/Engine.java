@@ -341,13 +341,17 @@ final class Engine {
         return false;
     }
 
-    /** A new element of the given name, its fields filled from templates: Name:field={template},... */
+    /**
+     * A new element of the given name, its fields filled from templates: Name:field={template},... (a
+     * field named twice holds both values, space-separated, as an xs:list).
+     */
     Element fresh(Call call, String spec) {
         String[] p = spec.split(":", 2);
         Element e = doc.createElement(p[0]);
         for (String assignment : p.length > 1 ? p[1].split(",") : new String[0]) {
             String[] kv = assignment.split("=", 2);
-            Xml.set(e, kv[0], fill(call, kv[1]));
+            String had = Xml.value(e, kv[0]);
+            Xml.set(e, kv[0], (had == null ? "" : had + " ") + fill(call, kv[1]));
         }
         return e;
     }
@@ -398,21 +402,36 @@ final class Engine {
         return limit == null ? out : out.subList(0, Math.min(out.size(), Integer.parseInt(limit)));
     }
 
-    /** Whether the element lacks that child (~child: by a part of it) or one sent value matches it. */
+    /**
+     * Whether the element lacks that child (~child: by a part of it; >child, <child: a date at or after,
+     * at or before the sent one) or one sent value matches it.
+     */
     private static boolean narrows(Element e, String child, List<Element> values) {
         boolean part = child.startsWith("~");
-        child = part ? child.substring(1) : child;
+        int after = child.startsWith(">") ? 1 : child.startsWith("<") ? -1 : 0;
+        child = part || after != 0 ? child.substring(1) : child;
         String have = Xml.value(e, child);
         if (have == null) {
             return true;
         }
         for (Element v : values) {
-            if (!Xml.hasElements(v) ? part ? have.contains(v.getTextContent()) : holds(e, child, v.getTextContent())
+            if (after != 0 ? after * Long.signum(instant(have) - instant(v.getTextContent())) >= 0
+                    : !Xml.hasElements(v) ? part ? have.contains(v.getTextContent()) : holds(e, child, v.getTextContent())
                     : within(Xml.child(e, child), v)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The milliseconds of an xs:dateTime. */
+    private static long instant(String dateTime) {
+        try {
+            return javax.xml.datatype.DatatypeFactory.newInstance().newXMLGregorianCalendar(dateTime.trim())
+                    .toGregorianCalendar().getTimeInMillis();
+        } catch (Exception e) {
+            throw new Failure(400, "DT_INVALID_INPUT", "Not a date: " + dateTime);
+        }
     }
 
     /** Whether each child of the sent element matches that of the element held. */
@@ -807,6 +826,42 @@ final class Engine {
                     }
                 }
                 return Reply.xml(map);
+            }
+            case "unset": {
+                // unset:{template}:Key=child+child,... removes from the target the children that the
+                // filled template's Key names
+                String[] a = arg.split(":", 2);
+                Element e = target(call);
+                String key = fill(call, a[0]);
+                for (String pair : a[1].split(",")) {
+                    String[] kv = pair.split("=", 2);
+                    for (String child : key.equals(kv[0]) ? kv[1].split("\\+") : new String[0]) {
+                        for (Element c; (c = Xml.child(e, child)) != null;) {
+                            e.removeChild(c);
+                        }
+                    }
+                }
+                return Reply.xml(withLinks(e, col));
+            }
+            case "drop": {
+                // drop:child={template} removes the target's children of that name holding the filled text
+                String[] kv = arg.split("=", 2);
+                Element e = target(call);
+                String text = fill(call, kv[1]);
+                for (Node n = e.getFirstChild(), next; n != null; n = next) {
+                    next = n.getNextSibling();
+                    if (n instanceof Element && kv[0].equals(Xml.name(n)) && text.equals(n.getTextContent())) {
+                        e.removeChild(n);
+                    }
+                }
+                return Reply.xml(withLinks(e, col));
+            }
+            case "base64": {
+                // base64:child answers the bytes whose base64 text the target's child holds
+                String text = Xml.value(target(call), arg);
+                Reply r = Reply.text("application/octet-stream", null);
+                r.body = java.util.Base64.getMimeDecoder().decode(text == null ? "" : text);
+                return r;
             }
             case "store": {
                 // keeps the sent element (a text body as a <String>) under the id the template gives
