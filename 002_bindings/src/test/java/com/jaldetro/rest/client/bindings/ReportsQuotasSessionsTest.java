@@ -43,7 +43,9 @@ import com.jaldetro.rest.resource.DtSessionManager;
 import com.jaldetro.rest.resource.DtTemplateQuota;
 import com.jaldetro.rest.resource.DtTenantUserLicense;
 import com.jaldetro.rest.resource.DtUserMapping;
+import com.jaldetro.rest.resource.DtUserMappingReport;
 import com.jaldetro.rest.resource.DtUtilizationStats;
+import com.jaldetro.rest.resource.DtVMMappingReport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,26 +79,41 @@ public class ReportsQuotasSessionsTest {
         standIn.appliance.seed(collection, xml);
     }
 
+    private void seedTenantReport(long org, int date, long logins) {
+        seed("tenantReports", "<DtTenantReport><desktopLoginCount>" + logins + "</desktopLoginCount><DtTenantReportKey>"
+                + "<reportDate>" + date + "</reportDate><orgId>" + org + "</orgId></DtTenantReportKey></DtTenantReport>");
+    }
+
+    private DtTenantReportKey key(Long org, Integer date) {
+        DtTenantReportKey key = reports.createReportKey();
+        key.setOrgId(org);
+        key.setReportDate(date);
+        return key;
+    }
+
+    private List<Long> logins(DtTenantReportKey... keys) {
+        DtReportFilter filter = reports.createReportFilter();
+        filter.setReportKeys(Arrays.asList(keys));
+        List<Long> out = new ArrayList<Long>();
+        for (DtTenantReport report : reports.getTenantReports(filter)) {
+            out.add(report.getDesktopLoginCount());
+        }
+        return out;
+    }
+
     @Test
-    public void readsTenantReportsAndReportDates() {
-        seed("reportFilters", "<DtReportFilter/>");
-        seed("reportKeys", "<DtTenantReportKey/>");
-        seed("tenantReports", "<DtTenantReport><desktopLoginCount>12</desktopLoginCount>"
-                + "<DtTenantReportKey><reportDate>20261201</reportDate><orgId>7</orgId></DtTenantReportKey></DtTenantReport>");
+    public void readsTenantReportsOfTheKeysSentAndReportDates() {
+        seedTenantReport(31, 202611, 1);
+        seedTenantReport(31, 202612, 2);
+        seedTenantReport(32, 202612, 3);
+        seedTenantReport(33, 202611, 4);
         seed("reportDates", "<Integer>20261201</Integer>");
         seed("reportDates", "<Integer>20261202</Integer>");
         seed("currentReportDate", "<DtResult><Integer>20261203</Integer></DtResult>");
         seed("lastCompletedReportDate", "<DtResult><Integer>20261202</Integer></DtResult>");
 
-        DtTenantReportKey key = reports.createReportKey();
-        key.setReportDate(20261201);
-        key.setOrgId(7L);
-        DtReportFilter filter = reports.createReportFilter();
-        filter.setReportKeys(Arrays.asList(key));
-        List<DtTenantReport> found = reports.getTenantReports(filter);
-        assertEquals(1, found.size());
-        assertEquals(Long.valueOf(12), found.get(0).getDesktopLoginCount());
-        assertEquals(Long.valueOf(7), found.get(0).getReportKey().getOrgId());
+        assertEquals(Arrays.asList(1L, 3L), logins(key(31L, 202611), key(32L, 202612)));
+        assertEquals(Arrays.asList(3L), logins(key(32L, null)));
 
         assertEquals(Arrays.asList(20261201, 20261202), reports.getAvailableReportDates());
         assertEquals(20261203, reports.getCurrentReportDate());
@@ -104,29 +121,32 @@ public class ReportsQuotasSessionsTest {
     }
 
     @Test
-    public void readsUserEventsNarrowedByTheFilterAndTheActivityReport() {
-        seed("userEventReportFilters", "<DtUserEventReportFilter/>");
-        seed("userEventReports", "<DtUserEventReport><userGuid>u-1</userGuid><poolName>sales</poolName></DtUserEventReport>");
-        seed("userEventReports", "<DtUserEventReport><userGuid>u-2</userGuid><poolName>dev</poolName></DtUserEventReport>");
-        seed("userActivities", "<DtUserActivity><UserEventReport><userGuid>u-1</userGuid></UserEventReport>"
-                + "<userEventReportCount>1</userEventReportCount><userEventReportTotalCount>2</userEventReportTotalCount></DtUserActivity>");
-
+    public void readsTheUserEventsAndActivityOfTheFilteredUserSorted() {
+        for (String event : new String[] {"g-ann:vm-2", "g-ben:vm-4", "g-ann:vm-3", "g-ann:vm-1"}) {
+            seed("userEventReports", "<DtUserEventReport><userGuid>" + event.split(":")[0] + "</userGuid><virtualMachineId>"
+                    + event.split(":")[1] + "</virtualMachineId></DtUserEventReport>");
+        }
         DtUserEventReportFilter filter = reports.createUserEventReportFilter();
-        filter.setUserGuid("u-2");
-        List<DtUserEventReport> events = reports.getUserEventReports(filter, DtUserEventSortingCriteria.UserGuid,
-                DtSortingType.values()[0]);
-        assertEquals(1, events.size());
-        assertEquals("dev", events.get(0).getPoolName());
+        filter.setUserGuid("g-ann");
+        List<String> vms = new ArrayList<String>();
+        for (DtUserEventReport event : reports.getUserEventReports(filter, DtUserEventSortingCriteria.VirtualMachineId,
+                DtSortingType.Ascending)) {
+            vms.add(event.getVirtualMachineId());
+        }
+        assertEquals(Arrays.asList("vm-1", "vm-2", "vm-3"), vms);
 
-        DtUserActivity activity = reports.getUserActivityReport(filter, DtUserEventSortingCriteria.UserGuid,
-                DtSortingType.values()[0]);
-        assertEquals(Long.valueOf(2), activity.getUserEventReportTotalCount());
-        assertEquals("u-1", activity.getUserEventReports().iterator().next().getUserGuid());
+        DtUserActivity activity = reports.getUserActivityReport(filter, DtUserEventSortingCriteria.VirtualMachineId,
+                DtSortingType.Descending);
+        vms.clear();
+        for (DtUserEventReport event : activity.getUserEventReports()) {
+            vms.add(event.getUserGuid() + ":" + event.getVirtualMachineId());
+        }
+        assertEquals(Arrays.asList("g-ann:vm-3", "g-ann:vm-2", "g-ann:vm-1"), vms);
+        assertEquals(Long.valueOf(3), activity.getUserEventReportCount());
     }
 
     @Test
     public void readsTheMaxConcurrentUsersReport() {
-        seed("concurrentUsersFilters", "<DtConcurrentUsersFilter/>");
         seed("concurrentUsersReports", "<DtConcurrentUsersReport><maxConcurrentUsersCount>42</maxConcurrentUsersCount>"
                 + "</DtConcurrentUsersReport>");
         DtConcurrentUsersFilter filter = reports.createConcurrentUsersFilter();
@@ -135,23 +155,32 @@ public class ReportsQuotasSessionsTest {
     }
 
     @Test
-    public void readsBillingReports() {
-        seed("billingReportFilters", "<DtBillingReportFilter/>");
-        seed("superTenantBillingReports", "<DtSuperTenantBillingReport><customerId>C-1</customerId>"
-                + "<sessionCount>5</sessionCount></DtSuperTenantBillingReport>");
-        seed("quotaBillingReports", "<DtQuotaBillingReport><quotaId>q-1</quotaId><quota>20</quota></DtQuotaBillingReport>");
-        DtBillingReportFilter filter = reports.createBillingReportFilter();
-        filter.setCustomerIds(Arrays.asList("C-1"));
-        List<DtSuperTenantBillingReport> tenants = reports.getSuperTenantBillingReports(filter);
-        assertEquals("C-1", tenants.get(0).getCustomerId());
-        assertEquals(Long.valueOf(5), tenants.get(0).getSessionCount());
-        List<DtQuotaBillingReport> quotas = reports.getQuotaBillingReports(filter);
+    public void readsTheBillingReportsOfTheCustomersAndOrganizationsSent() {
+        for (int i = 1; i <= 3; i++) {
+            seed("superTenantBillingReports", "<DtSuperTenantBillingReport><customerId>C-" + i + "</customerId>"
+                    + "<sessionCount>" + i + "</sessionCount></DtSuperTenantBillingReport>");
+            seed("quotaBillingReports", "<DtQuotaBillingReport><organizationId>3" + i + "</organizationId><quota>" + i
+                    + "0</quota></DtQuotaBillingReport>");
+        }
+        DtBillingReportFilter customers = reports.createBillingReportFilter();
+        customers.addCustomerId("C-1");
+        customers.addCustomerId("C-3");
+        List<Long> sessions = new ArrayList<Long>();
+        for (DtSuperTenantBillingReport tenant : reports.getSuperTenantBillingReports(customers)) {
+            sessions.add(tenant.getSessionCount());
+        }
+        assertEquals(Arrays.asList(1L, 3L), sessions);
+
+        DtBillingReportFilter organizations = reports.createBillingReportFilter();
+        organizations.addOrganizationId(32L);
+        List<DtQuotaBillingReport> quotas = reports.getQuotaBillingReports(organizations);
+        assertEquals(1, quotas.size());
         assertEquals(Long.valueOf(20), quotas.get(0).getQuota());
     }
 
     @Test
     public void startsReportingJobsAndReadsTheirStatus() {
-        String init = reports.initReportingJob(DtReportingJobName.USER_EVENT, 7, "UTC");
+        String init = reports.initReportingJob(DtReportingJobName.POOL_USER_ACTIVITY, 7, "UTC");
         DtReportJobFilter filter = standIn.factory.newDtInstance(DtReportJobFilter.class);
         filter.setJobName(DtReportingJobName.VM_MAPPING);
         filter.setReportingDays(30);
@@ -163,6 +192,7 @@ public class ReportsQuotasSessionsTest {
             ids.add(job.getId());
         }
         assertEquals(Arrays.asList(init, submitted), ids);
+        assertEquals(DtReportingJobName.POOL_USER_ACTIVITY, reports.getReportingStatusInfo(init).getJobName());
         DtReportingStatusInfo status = reports.getReportingStatusInfo(submitted);
         assertEquals(submitted, status.getId());
         assertEquals(DtReportingJobName.VM_MAPPING, status.getJobName());
@@ -171,14 +201,14 @@ public class ReportsQuotasSessionsTest {
 
     @Test
     public void exportsReports() {
-        seed("custUsageReports", "<Report>customer;units\nACME;12</Report>");
-        seed("tenantUsageReports", "<Report>tenant;sessions\nACME;3</Report>");
-        seed("stdCapacityReports", "<Report>capacity;used\nstandard;40</Report>");
+        seed("custUsageReports", "<Report><text>customer;units\nACME;12</text></Report>");
+        seed("tenantUsageReports", "<Report><text>tenant;sessions\nACME;3</text></Report>");
+        seed("stdCapacityReports", "<Report><text>capacity;used\nstandard;40</text></Report>");
         seed("hostWorkloads", "<DtHostWinServerVmWorkload><hostName>esx-1</hostName><numOfWinServerVm>4</numOfWinServerVm>"
                 + "</DtHostWinServerVmWorkload>");
-        assertTrue(reports.getCustUsageReport().contains("ACME;12"));
-        assertTrue(reports.getTenantUsageReport().contains("ACME;3"));
-        assertTrue(reports.getStdCapacityReport().contains("standard;40"));
+        assertEquals("customer;units\nACME;12", reports.getCustUsageReport());
+        assertEquals("tenant;sessions\nACME;3", reports.getTenantUsageReport());
+        assertEquals("capacity;used\nstandard;40", reports.getStdCapacityReport());
         assertEquals(4, reports.getHostWinServerVmWorkloadReport().get(0).getNumOfWinServerVm());
 
         DtLicenseReportFilter filter = standIn.factory.newDtInstance(DtLicenseReportFilter.class);
@@ -195,7 +225,10 @@ public class ReportsQuotasSessionsTest {
                 + "<desktopManagerId>dm-1</desktopManagerId><quota>1</quota></DtDesktopModelQuota>");
         String large = standIn.appliance.seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>large</desktopModelId>"
                 + "<desktopManagerId>dm-2</desktopManagerId><quota>1</quota></DtDesktopModelQuota>");
-        seed("quotaFilters", "<DtQuotaFilter/>");
+        seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>medium</desktopModelId>"
+                + "<desktopManagerId>dm-1</desktopManagerId><quota>2</quota></DtDesktopModelQuota>");
+        seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>xlarge</desktopModelId>"
+                + "<desktopManagerId>dm-2</desktopManagerId><quota>3</quota></DtDesktopModelQuota>");
 
         Map<String, Long> values = new HashMap<String, Long>();
         values.put(small, 5L);
@@ -203,14 +236,16 @@ public class ReportsQuotasSessionsTest {
         Map<String, Integer> set = quotas.createOrUpdateDesktopManagerDMQuota("dm-1", values);
         assertEquals(Integer.valueOf(5), set.get(small));
         assertEquals(Integer.valueOf(9), set.get(large));
-        assertEquals(2, quotas.getDesktopModelQuotas().size());
+        assertEquals(4, quotas.getDesktopModelQuotas().size());
 
         DtQuotaFilter filter = quotas.createQuotaFilter();
+        filter.setDesktopModelId(Arrays.asList("medium", "large", "xlarge"));
         filter.setDesktopManagerId("dm-2");
-        Collection<DtDesktopModelQuota> found = quotas.getDesktopModelQuotasByFilter(filter);
-        assertEquals(1, found.size());
-        assertEquals("large", found.iterator().next().getDesktopModelId());
-        assertEquals(9, found.iterator().next().getQuota());
+        List<String> found = new ArrayList<String>();
+        for (DtDesktopModelQuota quota : quotas.getDesktopModelQuotasByFilter(filter)) {
+            found.add(quota.getDesktopModelId() + ":" + quota.getQuota());
+        }
+        assertEquals(Arrays.asList("large:9", "xlarge:3"), found);
     }
 
     @Test
@@ -233,7 +268,10 @@ public class ReportsQuotasSessionsTest {
     @Test
     public void readsCapacityFigures() {
         DtQuotaManager quotas = standIn.factory.getQuotaManager();
-        seed("modelCapacities", "<DtCapacity id=\"def-1\"><remaining>11</remaining></DtCapacity>");
+        seed("modelCapacities", "<DtCapacity><desktopManagerId>dm-7</desktopManagerId><desktopModelDefId>def-1</desktopModelDefId>"
+                + "<remaining>11</remaining></DtCapacity>");
+        seed("modelCapacities", "<DtCapacity><desktopManagerId>dm-8</desktopManagerId><desktopModelDefId>def-1</desktopModelDefId>"
+                + "<remaining>5</remaining></DtCapacity>");
         seed("desktopManagerCapacities", "<DtCapacity id=\"dm-1\"><remaining>40</remaining></DtCapacity>");
         seed("orgTotalCapacity", "<DtResult><Long>500</Long></DtResult>");
         seed("orgRemainingCapacity", "<DtResult><Long>120</Long></DtResult>");
@@ -242,7 +280,7 @@ public class ReportsQuotasSessionsTest {
         seed("serviceCapacityUsages", "<DtServiceCapacityUsage><dcId>dc-2</dcId><standardCapacity>silver</standardCapacity>"
                 + "</DtServiceCapacityUsage>");
 
-        assertEquals(11, quotas.fetchRemainingCapacityForDesktopManager("dm-1", "def-1"));
+        assertEquals(5, quotas.fetchRemainingCapacityForDesktopManager("dm-8", "def-1"));
         assertEquals(40, quotas.fetchRemainingValueForDesktopManager("dm-1"));
         assertEquals(500, quotas.fetchTotalCapacityForOrg());
         assertEquals(120, quotas.fetchRemainingCapacityForOrg());
@@ -278,11 +316,9 @@ public class ReportsQuotasSessionsTest {
     public void findsCountsAndEndsSessions() {
         DtSessionManager sessions = standIn.factory.getSessionManager();
         String one = standIn.appliance.seed("activeSessions", "<DtActiveSession><userId>u-1</userId><loginStatus>ACTIVE</loginStatus>"
-                + "<idleTime>0</idleTime></DtActiveSession>");
+                + "<idleTime>10</idleTime></DtActiveSession>");
         String two = standIn.appliance.seed("activeSessions", "<DtActiveSession><userId>u-2</userId><loginStatus>IDLE</loginStatus>"
-                + "<idleTime>30</idleTime></DtActiveSession>");
-        seed("sessionFilters", "<DtSessionFilter/>");
-        seed("sessionCountFilters", "<DtSessionCountFilter/>");
+                + "<idleTime>45</idleTime></DtActiveSession>");
         seed("utilizationStats", "<DtUtilizationStats><maxPossibleDesktopSessions>100</maxPossibleDesktopSessions>"
                 + "<usedDesktopSessions>2</usedDesktopSessions></DtUtilizationStats>");
 
@@ -295,7 +331,7 @@ public class ReportsQuotasSessionsTest {
         DtSessionCountFilter count = sessions.createSessionCountFilter();
         count.setLoginStatus("ACTIVE");
         assertEquals(Long.valueOf(1), sessions.countSessions(count));
-        assertEquals(Long.valueOf(1), sessions.countIdleSessions(30));
+        assertEquals(Long.valueOf(2), sessions.countIdleSessions(10));
 
         assertEquals("DISCONNECTED", sessions.disconnect(two).getLoginStatus());
         assertEquals("u-1", sessions.logoff(one).getUserId());
@@ -330,46 +366,69 @@ public class ReportsQuotasSessionsTest {
         plain.update();
         assertEquals("office-2026", assignments.getSessionAppAssignmentAll(false, false).iterator().next().getName());
 
+        desktop.setFarmNames(Arrays.asList("farm-a", "farm-b"));
+        desktop.setEntitledUserCount(3);
+        desktop.update();
+        DtSessionDesktopAssignment read = assignments.getSessionDesktopAssignmentAll(false).iterator().next();
+        assertEquals(Arrays.asList("farm-a", "farm-b"), new ArrayList<String>(read.getFarmNames()));
+        assertEquals(3, read.getEntitledUserCount());
+        assertEquals("farm-1", read.getFarmId());
+
         desktop.delete();
         assertTrue(assignments.getSessionDesktopAssignmentAll(false).isEmpty());
         assertEquals(1, assignments.getSessionAssignmentAll(false).size());
     }
 
     @Test
-    public void readsMappingReportsNarrowedByTheFilter() {
+    public void readsTheMappingsOfTheFilteredUserAndDesktopSorted() {
         DtMappingManager mappings = standIn.factory.getMappingManager();
-        seed("userMappingReportFilters", "<DtUserMappingReportFilter/>");
-        seed("vmMappingReportFilters", "<DtVmMappingReportFilter/>");
-        seed("userMappings", "<DtUserMapping><userName>ann</userName><vmName>vm-1</vmName></DtUserMapping>");
-        seed("userMappings", "<DtUserMapping><userName>bob</userName><vmName>vm-2</vmName></DtUserMapping>");
-        seed("userMappingReports", "<DtUserMappingReport><UserMapping><userName>ann</userName></UserMapping>"
-                + "<userMappingReportTotalCount>2</userMappingReportTotalCount></DtUserMappingReport>");
-        seed("vmReports", "<DtVMReport><vmName>vm-1</vmName><farmName>farm-1</farmName></DtVMReport>");
-        seed("vmReports", "<DtVMReport><vmName>vm-2</vmName><farmName>farm-2</farmName></DtVMReport>");
-        seed("vmMappingReports", "<DtVMMappingReport><VMReport><vmName>vm-2</vmName></VMReport>"
-                + "<vmMappingReportTotalCount>2</vmMappingReportTotalCount></DtVMMappingReport>");
+        for (String mapping : new String[] {"zoe:vm-z2", "max:vm-m1", "zoe:vm-z1"}) {
+            seed("userMappings", "<DtUserMapping><userName>" + mapping.split(":")[0] + "</userName><vmName>"
+                    + mapping.split(":")[1] + "</vmName></DtUserMapping>");
+        }
+        seed("vmReports", "<DtVMReport><vmName>vm-z1</vmName><farmName>farm-z</farmName></DtVMReport>");
+        seed("vmReports", "<DtVMReport><vmName>vm-m1</vmName><farmName>farm-m</farmName></DtVMReport>");
 
         DtUserMappingReportFilter users = mappings.createUserMappingReportFilter();
-        users.setUserName("bob");
-        Collection<DtUserMapping> mapped = mappings.getMappedUsers(users, DtUserMappingSortingCriteria.UserName,
-                DtSortingType.values()[0]);
-        assertEquals(1, mapped.size());
-        assertEquals("vm-2", mapped.iterator().next().getVmName());
-        assertEquals(Long.valueOf(2), mappings.getUserMappingReport(users, DtUserMappingSortingCriteria.UserName,
-                DtSortingType.values()[0]).getUserMappingReportTotalCount());
+        users.setUserName("zoe");
+        List<String> vms = new ArrayList<String>();
+        for (DtUserMapping mapping : mappings.getMappedUsers(users, DtUserMappingSortingCriteria.VmName,
+                DtSortingType.Ascending)) {
+            vms.add(mapping.getVmName());
+        }
+        assertEquals(Arrays.asList("vm-z1", "vm-z2"), vms);
+        DtUserMappingReport report = mappings.getUserMappingReport(users, DtUserMappingSortingCriteria.VmName,
+                DtSortingType.Descending);
+        vms.clear();
+        for (DtUserMapping mapping : report.getUserMappingReports()) {
+            vms.add(mapping.getUserName() + ":" + mapping.getVmName());
+        }
+        assertEquals(Arrays.asList("zoe:vm-z2", "zoe:vm-z1"), vms);
+        assertEquals(Long.valueOf(2), report.getUserMappingReportCount());
 
-        DtVmMappingReportFilter vms = mappings.createVMMappingReportFilter();
-        vms.setVmName("vm-1");
-        Collection<DtVMReport> vmReports = mappings.vmMappingReport(vms, DtVmMappingSortingCriteria.VmName,
-                DtSortingType.values()[0]);
+        DtVmMappingReportFilter desktops = mappings.createVMMappingReportFilter();
+        desktops.setVmName("vm-m1");
+        Collection<DtVMReport> vmReports = mappings.vmMappingReport(desktops, DtVmMappingSortingCriteria.VmName,
+                DtSortingType.Ascending);
         assertEquals(1, vmReports.size());
-        assertEquals("farm-1", vmReports.iterator().next().getFarmName());
-        assertEquals("vm-2", mappings.getDesktopMappingReport(vms, DtVmMappingSortingCriteria.VmName,
-                DtSortingType.values()[0]).getVmMappingReports().iterator().next().getVmName());
+        assertEquals("farm-m", vmReports.iterator().next().getFarmName());
+        DtVMMappingReport desktop = mappings.getDesktopMappingReport(desktops, DtVmMappingSortingCriteria.VmName,
+                DtSortingType.Ascending);
+        assertEquals("farm-m", desktop.getVmMappingReports().iterator().next().getFarmName());
+        assertEquals(Long.valueOf(1), desktop.getVmMappingReportCount());
+    }
+
+    private static void assertRefused(Runnable call) {
+        try {
+            call.run();
+            fail("an unknown id must be refused");
+        } catch (HttpServerErrorException expected) {
+            assertEquals(404, expected.getStatusCode().value());
+        }
     }
 
     @Test
-    public void anUnknownReportingJobOrSessionIsRefused() {
+    public void anUnknownReportingJobSessionOrDesktopManagerIsRefused() {
         try {
             reports.getReportingStatusInfo("4711");
             fail("an unknown job must be refused");
@@ -382,5 +441,19 @@ public class ReportsQuotasSessionsTest {
         } catch (HttpServerErrorException expected) {
             assertEquals(404, expected.getStatusCode().value());
         }
+        final DtQuotaManager quotas = standIn.factory.getQuotaManager();
+        seed("modelCapacities", "<DtCapacity><desktopManagerId>dm-7</desktopManagerId><desktopModelDefId>def-1</desktopModelDefId>"
+                + "<remaining>11</remaining></DtCapacity>");
+        seed("desktopManagerCapacities", "<DtCapacity id=\"dm-7\"><remaining>40</remaining></DtCapacity>");
+        assertRefused(new Runnable() {
+            public void run() {
+                quotas.fetchRemainingCapacityForDesktopManager("dm-8", "def-1");
+            }
+        });
+        assertRefused(new Runnable() {
+            public void run() {
+                quotas.fetchRemainingValueForDesktopManager("dm-8");
+            }
+        });
     }
 }

@@ -285,13 +285,14 @@ final class Engine {
 
     /**
      * Fills a template: {name} takes the call's URL variable of that name, else the text of the
-     * sent element's child of that name, else that of the target element; {body} is the sent body.
+     * sent element's child of that name, else that of the target element; {body} is the sent body;
+     * {^name} gives the value in upper case (an enum constant's name, as JAXB writes it).
      */
     String fill(Call call, String template) {
-        Matcher m = Pattern.compile("\\{([\\w.]+)\\}").matcher(template);
+        Matcher m = Pattern.compile("\\{(\\^?)([\\w.]+)\\}").matcher(template);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            String name = m.group(1);
+            String name = m.group(2);
             String v;
             if ("body".equals(name)) {
                 v = call.text();
@@ -303,6 +304,7 @@ final class Engine {
                 Element t = find(call);
                 v = t != null ? Xml.value(t, name) : null;
             }
+            v = v != null && !m.group(1).isEmpty() ? v.toUpperCase() : v;
             m.appendReplacement(out, Matcher.quoteReplacement(v == null ? "" : v));
         }
         m.appendTail(out);
@@ -376,11 +378,20 @@ final class Engine {
         for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
             String child = n instanceof Element ? Xml.name(n) : "limit";
             child = renamed.containsKey(child) ? renamed.get(child) : child;
+            // sent=*child: the sent text is a list of words (an XmlList), each of them a value
+            String[] words = child.startsWith("*") ? n.getTextContent().trim().split("\\s+") : null;
+            child = words != null ? child.substring(1) : child;
             if (!"limit".equals(child)) {
                 if (!sent.containsKey(child)) {
                     sent.put(child, new ArrayList<Element>());
                 }
-                sent.get(child).add((Element) n);
+                for (String w : words != null ? words : new String[] {null}) {
+                    Element one = (Element) (w == null ? n : n.cloneNode(false));
+                    if (w != null) {
+                        one.setTextContent(w);
+                    }
+                    sent.get(child).add(one);
+                }
             }
         }
         List<Element> out = new ArrayList<Element>();
@@ -394,8 +405,28 @@ final class Engine {
                 out.add(e);
             }
         }
+        // the URL variables sortingCriteria (a child's name, in any case) and sortingType sort them
+        final String by = call.vars.get("sortingCriteria");
+        final int sign = "Descending".equalsIgnoreCase(call.vars.get("sortingType")) ? -1 : 1;
+        if (by != null && !by.isEmpty()) {
+            out.sort((x, y) -> {
+                String a = sortKey(x, by);
+                String b = sortKey(y, by);
+                return sign * (a.matches("-?\\d+") && b.matches("-?\\d+")
+                        ? Long.compare(Long.parseLong(a), Long.parseLong(b)) : a.compareTo(b));
+            });
+        }
         String limit = call.xml == null ? null : Xml.value(call.xml, "limit");
         return limit == null ? out : out.subList(0, Math.min(out.size(), Integer.parseInt(limit)));
+    }
+
+    /** The text of the element's child whose name is that one in any case (Id: its id), or "". */
+    private static String sortKey(Element e, String name) {
+        String v = "id".equalsIgnoreCase(name) ? e.getAttribute("id") : "";
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            v = n instanceof Element && Xml.name(n).equalsIgnoreCase(name) ? n.getTextContent() : v;
+        }
+        return v;
     }
 
     /** Whether the element lacks that child (~child: by a part of it) or one sent value matches it. */
@@ -840,6 +871,32 @@ final class Engine {
                     }
                 }
                 return Reply.xml(list(out, col));
+            }
+            case "report": {
+                // report:Name:Child:count,... answers a Name holding each selected element as a Child,
+                // with how many in each count field
+                String[] a = arg.split(":");
+                Element report = doc.createElement(a[0]);
+                List<Element> found = select(call);
+                for (Element e : found) {
+                    report.appendChild(doc.renameNode(withLinks(e, col), null, a[1]));
+                }
+                for (String count : a[2].split(",")) {
+                    Xml.add(report, count, Integer.toString(found.size()));
+                }
+                return Reply.xml(report);
+            }
+            case "least": {
+                // least:Type:field answers how many selected elements have a field of at least the URL
+                // variable of that name (which does not narrow otherwise), as a DtResult of that Type
+                String[] tf = arg.split(":", 2);
+                long min = Long.parseLong(call.vars.remove(tf[1]));
+                int n = 0;
+                for (Element e : select(call)) {
+                    String v = Xml.value(e, tf[1]);
+                    n += v != null && Long.parseLong(v.trim()) >= min ? 1 : 0;
+                }
+                return Reply.xml(result(tf[0], Integer.toString(n)));
             }
             case "tally": {
                 String[] ct = arg.split(":", 2);
