@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.jaldetro.rest.resource.DtAgentUpdateDetailFilter;
 import com.jaldetro.rest.resource.DtApplication;
 import com.jaldetro.rest.resource.DtApplicationIcon;
+import com.jaldetro.rest.resource.DtBackupCount;
 import com.jaldetro.rest.resource.DtBackupInfo;
 import com.jaldetro.rest.resource.DtConvertToGoldPatternParams;
 import com.jaldetro.rest.resource.DtDesktopMigrationParams;
@@ -21,6 +22,8 @@ import com.jaldetro.rest.resource.DtPatternType;
 import com.jaldetro.rest.resource.DtPoolAgentUpdate;
 import com.jaldetro.rest.resource.DtPoolManager;
 import com.jaldetro.rest.resource.DtPoolTask;
+import com.jaldetro.rest.resource.DtSessionFarm;
+import com.jaldetro.rest.resource.DtTaskManager;
 import com.jaldetro.rest.resource.DtTaskStatus;
 import com.jaldetro.rest.resource.DtUserDefinedApp;
 import com.jaldetro.rest.resource.DtUserDefinedAppRequest;
@@ -31,6 +34,7 @@ import com.jaldetro.rest.resource.DtVirtualMachineWrapper;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +87,34 @@ public class PatternsAndMachinesTest {
         return null;
     }
 
+    private void app(String name, String goldPatternId) {
+        standIn.appliance.seed("applications", "<DtApplication><displayName>" + name + "</displayName><DtGoldPattern id=\""
+                + goldPatternId + "\"/></DtApplication>");
+    }
+
+    private void pool(String name, DtGoldPattern gp) {
+        DtDesktopPool pool = factory.newDtInstance(DtDesktopPool.class);
+        pool.setName(name);
+        pool.setGoldPattern(gp);
+        pools.createDesktopPool(pool);
+    }
+
+    private void farm(String name, DtGoldPattern gp) {
+        DtSessionFarm farm = factory.newDtInstance(DtSessionFarm.class);
+        farm.setName(name);
+        farm.setGoldPattern(gp);
+        factory.getFarmManager().createSessionFarm(farm);
+    }
+
+    private static void assertRefused(Runnable call) {
+        try {
+            call.run();
+            fail("an unknown id must be refused");
+        } catch (HttpServerErrorException expected) {
+            assertEquals(404, expected.getStatusCode().value());
+        }
+    }
+
     private static <T> T only(Collection<T> items) {
         assertEquals(1, items.size());
         return items.iterator().next();
@@ -115,8 +147,14 @@ public class PatternsAndMachinesTest {
         String gpId = gold("gold");
         seed("gpsettings", "DtGoldPatternSettings", "gpSyncEnabled", "true", "lastGPConversionError", "no licence");
         standIn.appliance.seed("vms", "<DtVirtualMachine id=\"" + gpId + "\"><name>gold-vm</name></DtVirtualMachine>");
-        seed("applications", "DtApplication", "displayName", "Editor", "goldPatternId", gpId);
-        seed("applications", "DtApplication", "displayName", "Other", "goldPatternId", "0");
+        standIn.appliance.seed("taskFilter", "<DtTaskFilter/>");
+        DtTaskManager tasks = factory.getTaskManager();
+
+        DtGoldPattern gp = pattern(gpId);
+        gp.convertToDesktop();
+        DtPoolTask converted = only(tasks.getTasks(tasks.createTaskFilter()));
+        assertEquals("CONVERT_TO_DESKTOP", converted.getType());
+        assertEquals(gpId, converted.getPattern().getId());
 
         DtConvertToGoldPatternParams params = factory.newDtInstance(DtConvertToGoldPatternParams.class);
         params.setPatternId(staticId);
@@ -132,21 +170,12 @@ public class PatternsAndMachinesTest {
         assertEquals("no licence", pools.lastGPConversionError());
         assertTrue(pools.isGPSyncEnabled());
 
-        DtGoldPattern gp = pattern(gpId);
         assertTrue(gp.isRDSHRoleEnabled());
         gp.setNotes("patched");
         gp.update();
         assertEquals("patched", ((DtGoldPattern) pattern(gpId)).getNotes());
-        DtDesktopPool pool = factory.newDtInstance(DtDesktopPool.class);
-        pool.setName("gold-pool");
-        pool.setGoldPattern(gp);
-        pools.createDesktopPool(pool);
-        assertEquals("gold-pool", only(gp.getPools()).getName());
-        assertEquals("Editor", only(gp.getApplications()).getDisplayName());
         assertEquals("gold-vm", gp.getVirtualMachine().getName());
         gp.validateGoldPatternForElement("element-1");
-        assertTrue(gp.sessionFarms().isEmpty());
-        gp.convertToDesktop();
         DtPoolTask copy = gp.copyFromGoldPattern("gold-copy");
         assertEquals("COPY_TO_gold-copy", copy.getType());
         assertEquals(gpId, copy.getPattern().getId());
@@ -155,9 +184,27 @@ public class PatternsAndMachinesTest {
     }
 
     @Test
-    public void goldPatternBackups() {
+    public void poolsApplicationsAndFarmsOfAGoldPattern() {
         DtGoldPattern gp = pattern(gold("gold"));
         DtGoldPattern other = pattern(gold("other"));
+        app("Editor", gp.getId());
+        app("Viewer", other.getId());
+        seed("applications", "DtApplication", "displayName", "Notes");
+        pool("gold-pool", gp);
+        pool("other-pool", other);
+        pool("plain-pool", null);
+        farm("gold-farm", gp);
+        farm("other-farm", other);
+
+        assertEquals("gold-pool", only(gp.getPools()).getName());
+        assertEquals("Editor", only(gp.getApplications()).getDisplayName());
+        assertEquals("gold-farm", only(gp.sessionFarms()).getName());
+    }
+
+    @Test
+    public void goldPatternBackups() {
+        DtGoldPattern gp = pattern(seed("patterns", "DtGoldPattern", "name", "gold", "maxBackupCount", "3"));
+        DtGoldPattern other = pattern(seed("patterns", "DtGoldPattern", "name", "other", "maxBackupCount", "5"));
         gp.performBackup("first");
         gp.performBackup("second");
         other.performBackup("elsewhere");
@@ -168,25 +215,31 @@ public class PatternsAndMachinesTest {
         gp.performRollback(first);
         gp.deleteBackup(first);
         assertEquals("second", only(gp.getBackupInfo()).getNote());
-        assertEquals(1, gp.getBackupCount().getCurrentCount());
+        DtBackupCount count = gp.getBackupCount();
+        assertEquals(1, count.getCurrentCount());
+        assertEquals(3, count.getMaxCount());
     }
 
     @Test
     public void virtualMachines() throws Exception {
-        String a = vm("vm-a", "p1");
-        vm("vm-b", "p2");
-        vm("vm-c", "p3");
+        String a = vm("app-web-1", "p1");
+        vm("app-web-2", "p2");
+        vm("app-db-1", "p3");
         assertEquals(2, pools.getVirtualMachines(Arrays.asList("p1", "p2")).size());
         DtVirtualMachine vm = pools.getVirtualMachine(a, "p1");
-        assertEquals("vm-a", vm.getName());
+        assertEquals("app-web-1", vm.getName());
         DtVirtualMachineFilter filter = pools.createVirtualMachineFilter();
-        filter.setSearchName("vm");
-        assertEquals(3, pools.findVirtualMachines(filter).size());
+        filter.setSearchName("web");
+        Collection<String> found = new HashSet<String>();
+        for (DtVirtualMachine each : pools.findVirtualMachines(filter)) {
+            found.add(each.getName());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("app-web-1", "app-web-2")), found);
         assertTrue(pools.pushMachineIdToVM("p1"));
         assertTrue(pools.clearMachineIdForVM("p2"));
         assertTrue(pools.resetPairingStateForVM("p3"));
         assertTrue(vm.performOperation(DtVMPowerOperation.POWERON));
-        assertEquals("gp-of-vm-a", vm.getGPName(a));
+        assertEquals("gp-of-app-web-1", vm.getGPName(a));
     }
 
     @Test
@@ -207,9 +260,13 @@ public class PatternsAndMachinesTest {
         pools.purgeRecyclePool();
 
         DtDesktopMigrationParams migration = factory.newDtInstance(DtDesktopMigrationParams.class);
-        migration.setPoolId("pool-9");
+        migration.setPoolId("pool-8");
         migration.setPatternIds(Arrays.asList(dynamicId, staticId));
         pools.migrateDesktopPatterns(migration);
+        for (String id : Arrays.asList(dynamicId, staticId)) {
+            assertEquals("pool-8", ((DtDesktopPattern) pattern(id)).getDesktopPoolId());
+        }
+        migration.setPoolId("pool-9");
         Collection<DtPoolTask> moved = pools.migratePatterns(migration);
         assertEquals(2, moved.size());
         for (DtPoolTask t : moved) {
@@ -266,11 +323,11 @@ public class PatternsAndMachinesTest {
         request.setApplicationName("calc.exe");
         String ref = pools.createUserDefinedApp(request);
         String gone = pools.createUserDefinedApp(request);
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n', 0, 0, 0, 0x0D, '<', (byte) 0xFF, (byte) 0x80};
+        pools.uploadUserDefinedAppIcon(ref, 32, 16, png);
         request.setUserDefinedRefId(ref);
         request.setDisplayName("Calculator");
         pools.modifyUserDefinedApp(request);
-        byte[] png = "png-bytes".getBytes();
-        pools.uploadUserDefinedAppIcon(ref, 32, 16, png);
         pools.deleteUserDefinedApp(gone);
 
         DtUserDefinedApp app = (DtUserDefinedApp) only(pools.findApplications());
@@ -290,11 +347,18 @@ public class PatternsAndMachinesTest {
     @Test
     public void unknownMachinesAndPatternsAreRefused() {
         assertFalse(pools.pushMachineIdToVM("p-without-machines"));
-        try {
-            pools.convertToGoldPattern("4712", "Corp", "key", "admin", "pw", "UTC");
-            fail("an unknown pattern must be refused");
-        } catch (HttpServerErrorException expected) {
-            assertEquals(404, expected.getStatusCode().value());
-        }
+        assertRefused(() -> pools.convertToGoldPattern("4712", "Corp", "key", "admin", "pw", "UTC"));
+
+        DtGoldPattern gp = pattern(gold("gold"));
+        DtGoldPattern other = pattern(gold("other"));
+        other.performBackup("elsewhere");
+        String othersBackup = only(other.getBackupInfo()).getId();
+        assertRefused(() -> gp.performRollback("4711"));
+        assertRefused(() -> gp.performRollback(othersBackup));
+
+        standIn.appliance.seed("applications", "<DtApplication><displayName>Editor</displayName>"
+                + "<DtApplicationIcon id=\"4713\"><width>16</width></DtApplicationIcon></DtApplication>");
+        DtApplicationIcon icon = only(only(pools.findApplications()).getIcons());
+        assertRefused(() -> icon.getIconData());
     }
 }

@@ -642,6 +642,9 @@ final class Engine {
                 return Reply.xml(withLinks(e, col));
             }
             case "merge": { // sets the target's children from the sent element's simple children
+                if (!arg.isEmpty()) { // merge:key, the target is the element whose id the sent child key names
+                    call.vars.put("id", String.valueOf(Xml.value(call.xml, arg)));
+                }
                 Element e = target(call);
                 for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
                     if (n instanceof Element && !Xml.hasElements((Element) n)) {
@@ -842,9 +845,22 @@ final class Engine {
                 return Reply.xml(list(out, col));
             }
             case "tally": {
-                String[] ct = arg.split(":", 2);
+                // tally:Element:field[:other:field=child,...], with other also each field from the child of
+                // the other collection's element that the first URL variable names (404 when it holds none)
+                String[] ct = arg.split(":", 4);
                 Element e = doc.createElement(ct[0]);
                 Xml.add(e, ct[1], String.valueOf(select(call).size()));
+                if (ct.length > 3) {
+                    String id = call.vars.values().iterator().next();
+                    Element held = collection(ct[2]).get(id);
+                    if (held == null) {
+                        throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + ct[2] + " with id " + id);
+                    }
+                    for (String assignment : ct[3].split(",")) {
+                        String[] kv = assignment.split("=", 2);
+                        Xml.add(e, kv[0], Xml.value(held, kv[1]));
+                    }
+                }
                 return Reply.xml(e);
             }
             case "attach": {
@@ -855,8 +871,8 @@ final class Engine {
                         Xml.set(e, v.getKey(), v.getValue());
                     }
                 }
-                if (call.xml == null && call.body.length > 0) {
-                    Xml.set(e, "data", call.text());
+                if (call.xml == null && call.body.length > 0) { // a non-XML body, as its bytes base64-encoded
+                    Xml.set(e, "data", java.util.Base64.getEncoder().encodeToString(call.body));
                 }
                 Element kept = keep(col, e);
                 if (aa.length > 1) {
@@ -867,6 +883,21 @@ final class Engine {
                     owner.appendChild(kept.cloneNode(true));
                 }
                 return Reply.xml(list(java.util.Collections.singletonList(kept), col));
+            }
+            case "check": { // check:other, 404 unless the other collection holds an element of all the URL variables
+                for (Element e : collection(arg).values()) {
+                    if (matches(e, call.vars, true)) {
+                        return new Reply();
+                    }
+                }
+                throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + arg + " of " + call.vars);
+            }
+            case "base64": { // base64:field answers the bytes of the target's field, kept base64-encoded by attach
+                Reply r = new Reply();
+                r.contentType = "application/octet-stream";
+                String data = Xml.value(target(call), arg);
+                r.body = data == null ? r.body : java.util.Base64.getDecoder().decode(data);
+                return r;
             }
             case "task": {
                 String[] ta = arg.split(":", 3);
