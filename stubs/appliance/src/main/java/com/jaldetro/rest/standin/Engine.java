@@ -891,7 +891,7 @@ final class Engine {
                 return Reply.xml(withLinks(e, col));
             }
             case "base64": {
-                // base64:child answers the bytes whose base64 text the target's child holds
+                // base64:child answers the bytes whose base64 text the target's child holds (as attach keeps them)
                 String text = Xml.value(target(call), arg);
                 Reply r = Reply.text("application/octet-stream", null);
                 r.body = java.util.Base64.getMimeDecoder().decode(text == null ? "" : text);
@@ -1003,13 +1003,6 @@ final class Engine {
                     }
                 }
                 throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + arg + " of " + call.vars);
-            }
-            case "base64": { // base64:field answers the bytes of the target's field, kept base64-encoded by attach
-                Reply r = new Reply();
-                r.contentType = "application/octet-stream";
-                String data = Xml.value(target(call), arg);
-                r.body = data == null ? r.body : java.util.Base64.getDecoder().decode(data);
-                return r;
             }
             case "task": {
                 String[] ta = arg.split(":", 3);
