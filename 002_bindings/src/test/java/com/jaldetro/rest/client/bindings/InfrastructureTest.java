@@ -17,6 +17,7 @@ import com.jaldetro.rest.resource.DtHypervisorDetails;
 import com.jaldetro.rest.resource.DtHypervisorManager;
 import com.jaldetro.rest.resource.DtInfrastructureManager;
 import com.jaldetro.rest.resource.DtNetwork;
+import com.jaldetro.rest.resource.DtQuotaManager;
 import com.jaldetro.rest.resource.DtRemoteProtocolQuota;
 import com.jaldetro.rest.resource.DtResourceCredentials;
 import com.jaldetro.rest.resource.DtStandardCapacity;
@@ -59,7 +60,7 @@ public class InfrastructureTest {
     /** A tenant desktop manager: the appliance knows its own, no call of the API creates one. */
     private String seedDesktopManager(String name, String dcId) {
         return standIn.appliance.seed("tenantDesktopManagers", "<DtTenantDesktopManager><name>" + name
-                + "</name><dataCenterId>" + dcId + "</dataCenterId><hypervisorManagerId/></DtTenantDesktopManager>");
+                + "</name><dataCenterId>" + dcId + "</dataCenterId></DtTenantDesktopManager>");
     }
 
     private DtTenantDesktopManager desktopManager(String id) {
@@ -122,7 +123,14 @@ public class InfrastructureTest {
         definition.setName("kiosk");
         definition.setStandardCapacityId("other");
         im.createDesktopModelDefinition(definition);
-        assertEquals(2, im.getDesktopModelDefinitions("dm-1").size());
+        // which definitions a desktop manager serves is what the appliance knows
+        for (String dm : new String[] {"dm-1", "dm-2"}) {
+            standIn.appliance.seed("modelDefinitions", "<DtDesktopModelDefinition><name>gpu-" + dm
+                    + "</name><desktopManagerId>" + dm + "</desktopManagerId></DtDesktopModelDefinition>");
+        }
+        assertEquals(Arrays.asList("gpu-dm-1"), names(im.getDesktopModelDefinitions("dm-1")));
+        assertEquals(Arrays.asList("gpu-dm-2"), names(im.getDesktopModelDefinitions("dm-2")));
+        assertTrue(im.getDesktopModelDefinitions("dm-9").isEmpty());
         assertEquals(Arrays.asList("office"), names(im.getDesktopModelsForStdCapacity(small.getId())));
         assertTrue(im.enabledDesktopModelDefinitions().isEmpty());
 
@@ -231,7 +239,7 @@ public class InfrastructureTest {
     @Test
     public void assignsDesktopManagersAndReadsTheirNetworksIpsAndCapacity() {
         String a = seedDesktopManager("tdm-a", "dc-1");
-        seedDesktopManager("tdm-b", "dc-2");
+        String b = seedDesktopManager("tdm-b", "dc-2");
         assertEquals(2, im.getTenantDesktopManagers().size());
         assertEquals(Arrays.asList("tdm-a"), managerNames(im.getTenantDesktopManagersByDataCenter("dc-1")));
 
@@ -251,6 +259,8 @@ public class InfrastructureTest {
                 + "<desktopManagerId>" + a + "</desktopManagerId><library>vsphere</library></DtDesktopManagerNetwork>");
         standIn.appliance.seed("desktopManagerNetworks", "<DtDesktopManagerNetwork><networkName>nsx</networkName>"
                 + "<desktopManagerId>" + a + "</desktopManagerId><library>nsx</library></DtDesktopManagerNetwork>");
+        standIn.appliance.seed("desktopManagerNetworks", "<DtDesktopManagerNetwork><networkName>nsx-b</networkName>"
+                + "<desktopManagerId>" + b + "</desktopManagerId><library>nsx</library></DtDesktopManagerNetwork>");
         Collection<DtDesktopManagerNetwork> networks = tdm.getNetworks("nsx");
         assertEquals(1, networks.size());
         assertEquals("nsx", networks.iterator().next().getNetworkName());
@@ -300,16 +310,17 @@ public class InfrastructureTest {
         assertEquals(1, im.retrieveStorageConfigsForStorageSystem("vmgr-1", nas.getId()).size());
 
         im.assignStorageConfigToElement("vmgr-1", nas.getId(), "profiles", "tdm-3");
+        im.assignStorageConfigToElement("vmgr-1", nas.getId(), "profiles", "tdm-4");
         DtStorageConfig assigned = im.retrieveStorageConfigsForStorageSystem("vmgr-1", nas.getId()).iterator().next();
-        assertEquals(Arrays.asList("tdm-3"), assigned.getTenantDesktopManagerIds());
+        assertEquals(Arrays.asList("tdm-3", "tdm-4"), assigned.getTenantDesktopManagerIds());
         im.unassignStorageConfigFromElement("vmgr-1", nas.getId(), "profiles", "tdm-3");
         assigned = im.retrieveStorageConfigsForStorageSystem("vmgr-1", nas.getId()).iterator().next();
-        assertTrue(assigned.getTenantDesktopManagerIds().isEmpty());
+        assertEquals(Arrays.asList("tdm-4"), assigned.getTenantDesktopManagerIds());
         im.removeStorageConfig("vmgr-1", nas.getId(), "profiles");
         assertEquals(1, im.retrieveAllStorageConfigs("vmgr-1").size());
 
         standIn.appliance.seed("datastores", "<DtDatastoreMonitoringStats><dcId>dc-1</dcId><elementId>tdm-3"
-                + "</elementId><datastoreName>ds1</datastoreName><freePercent>25.0</freePercent>"
+                + "</elementId><type>tdm</type><datastoreName>ds1</datastoreName><freePercent>25.0</freePercent>"
                 + "<usedPercent>75.0</usedPercent><capacity>2048</capacity></DtDatastoreMonitoringStats>");
         DtDatastoreMonitoringStats stats = im.getDataStoresByDCAndElementId("dc-1", "tdm-3", "tdm").iterator().next();
         assertEquals("dc-1", stats.getDcId());
@@ -324,10 +335,12 @@ public class InfrastructureTest {
         DtNetwork network = make(DtNetwork.class);
         network.setNetworkLabel("tenant-lan");
         network.setOrgId(5);
+        network.setSubnetMask("255.255.0.0");
         network.setGateway("10.2.0.1");
         DtNetwork created = im.createNetwork(network);
+        network.setNetworkLabel("guest-lan");
         network.setOrgId(6);
-        im.createNetwork(network);
+        DtNetwork guest = im.createNetwork(network);
         Collection<DtNetwork> tenantNetworks = im.getTenantNetworks(5);
         assertEquals(1, tenantNetworks.size());
         assertEquals("tenant-lan", tenantNetworks.iterator().next().getNetworkLabel());
@@ -335,12 +348,22 @@ public class InfrastructureTest {
         standIn.appliance.seed("internalNetworks", "<String>192.168.0.0/16</String>");
         assertEquals(Arrays.asList("192.168.0.0/16"), new ArrayList<String>(im.retrieveInternalTenantNetworks()));
 
-        String tdm = seedDesktopManager("tdm-a", "dc-1");
-        im.assignNetworkToDesktopManager(created.getId(), "dc-1", tdm);
-        DtDesktopManagerNetwork assigned = desktopManager(tdm).getNetworks("any").iterator().next();
+        String a = seedDesktopManager("tdm-a", "dc-1");
+        String b = seedDesktopManager("tdm-b", "dc-1");
+        im.assignNetworkToDesktopManager(created.getId(), "dc-1", a);
+        im.assignNetworkToDesktopManager(guest.getId(), "dc-1", b);
+        // no library: all of the desktop manager's networks
+        Collection<DtDesktopManagerNetwork> networks = desktopManager(a).getNetworks(null);
+        assertEquals(1, networks.size());
+        DtDesktopManagerNetwork assigned = networks.iterator().next();
         assertEquals(created.getId(), assigned.getNetworkId());
-        im.unassignNetworkFromDesktopManager(created.getId(), "dc-1", tdm);
-        assertTrue(desktopManager(tdm).getNetworks("any").isEmpty());
+        assertEquals("tenant-lan", assigned.getNetworkName());
+        assertEquals("255.255.0.0", assigned.getNetworkMask());
+        assertEquals("10.2.0.1", assigned.getNetworkGatewayAddress());
+        assertTrue(desktopManager(a).getNetworks("any").isEmpty());
+        im.unassignNetworkFromDesktopManager(created.getId(), "dc-1", a);
+        assertTrue(desktopManager(a).getNetworks(null).isEmpty());
+        assertEquals("guest-lan", desktopManager(b).getNetworks(null).iterator().next().getNetworkName());
 
         created.delete();
         assertTrue(im.getTenantNetworks(5).isEmpty());
@@ -350,7 +373,12 @@ public class InfrastructureTest {
     public void setsTenantQuotas() {
         im.createOrUpdateSessionQuota(5, "dc-1", 100);
         im.createOrUpdateTemplateQuota(5, "dc-1", 4);
-        assertEquals(4, standIn.factory.getQuotaManager().getTemplateQuota(5, "dc-1").getNumTemplates());
+        im.createOrUpdateTemplateQuota(5, "dc-1", 9);
+        im.createOrUpdateTemplateQuota(5, "dc-2", 6);
+        DtQuotaManager qm = standIn.factory.getQuotaManager();
+        assertEquals(9, qm.getTemplateQuota(5, "dc-1").getNumTemplates());
+        assertEquals(6, qm.getTemplateQuota(5, "dc-2").getNumTemplates());
+        assertEquals(2, qm.getTemplateQuotas(5).size());
         DtRemoteProtocolQuota pcoip = make(DtRemoteProtocolQuota.class);
         pcoip.setProtocolId(1);
         pcoip.setNumVms(10);
@@ -400,6 +428,12 @@ public class InfrastructureTest {
         try {
             im.scanForHotPatch("4711", "tdm-1");
             fail("an unknown data center must be refused");
+        } catch (HttpServerErrorException expected) {
+            assertEquals(404, expected.getStatusCode().value());
+        }
+        try {
+            im.assignNetworkToDesktopManager("4712", "dc-1", "tdm-1");
+            fail("an unknown network must be refused");
         } catch (HttpServerErrorException expected) {
             assertEquals(404, expected.getStatusCode().value());
         }

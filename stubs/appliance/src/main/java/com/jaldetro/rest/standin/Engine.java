@@ -530,6 +530,39 @@ final class Engine {
                 r.location = e.getAttribute("id");
                 return r;
             }
+            case "from": {
+                // from:other:{template}:Name:field={template},... keeps a new Name of the URL variables, its
+                // fields filled from the other collection's element whose id the first template gives (404
+                // when none is): a relation that carries what the related element holds
+                String[] a = arg.split(":", 3);
+                Map<String, String> vars = new LinkedHashMap<String, String>(call.vars);
+                vars.put("id", fill(call, a[1]));
+                Call other = new Call(new Row(row.owner, row.link, row.method, row.href, "get", a[0]), vars, null);
+                target(other);
+                Element e = fresh(other, a[2]);
+                for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                    Xml.set(e, v.getKey(), v.getValue());
+                }
+                return Reply.xml(withLinks(keep(col, e), col));
+            }
+            case "words": {
+                // words:field+={template} adds the filled word to the target's field, a list of words
+                // (an @XmlList); words:field-={template} takes it out
+                Element e = target(call);
+                String[] kv = arg.split("=", 2);
+                String field = kv[0].substring(0, kv[0].length() - 1);
+                String have = Xml.value(e, field);
+                java.util.Set<String> words = new java.util.LinkedHashSet<String>(
+                        java.util.Arrays.asList((have == null ? "" : have).trim().split("\\s+")));
+                words.remove("");
+                if (kv[0].endsWith("+")) {
+                    words.add(fill(call, kv[1]));
+                } else {
+                    words.remove(fill(call, kv[1]));
+                }
+                Xml.set(e, field, String.join(" ", words));
+                return Reply.xml(withLinks(e, col));
+            }
             case "quotas": {
                 // quotas:{template}, "protocolId:numVms:unlimited,..." kept as DtRemoteProtocolQuota
                 // elements of the URL variables' orgId and dcId; answers a Map of protocolId to numVms
@@ -642,6 +675,9 @@ final class Engine {
                 return Reply.xml(withLinks(e, col));
             }
             case "merge": { // sets the target's children from the sent element's simple children
+                if (!call.vars.containsKey("id") && call.xml != null && call.xml.hasAttribute("id")) {
+                    call.vars.put("id", call.xml.getAttribute("id")); // no {id}: the element of the sent id
+                }
                 Element e = target(call);
                 for (Node n = call.xml == null ? null : call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
                     if (n instanceof Element && !Xml.hasElements((Element) n)) {
