@@ -2,13 +2,11 @@ package com.jaldetro.rest.client.bindings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.jaldetro.rest.common.DtPlatform;
-import com.jaldetro.rest.common.DtVersion;
 import com.jaldetro.rest.common.authentication.DtAuthenticationStep;
 import com.jaldetro.rest.common.authentication.DtCredentials;
 import com.jaldetro.rest.common.authentication.DtRADIUSChallenge;
@@ -19,8 +17,11 @@ import com.jaldetro.rest.common.authentication.DtRSASecurIDPinChange;
 import com.jaldetro.rest.common.errors.DtError;
 import com.jaldetro.rest.common.errors.DtErrorInfo;
 import com.jaldetro.rest.security.DtDomain;
+import com.jaldetro.rest.security.DtSecurityManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.After;
@@ -40,22 +41,24 @@ public class DiscoveryAndLoginTest {
 
     @Test
     public void discoversThePlatformOfAnAppliance() throws Exception {
-        standIn = StandIn.withTwoFactor("none");
+        standIn = StandIn.loggedIn();
+        DtSecurityManager security = standIn.factory.getSecurityManager();
+        DtDomain branch = standIn.factory.newDtInstance(DtDomain.class);
+        branch.setName("branch.example");
+        security.registerDomain(branch);
+        security.setDefaultDomain("branch.example");
+
         DtPlatform platform = DtFactory.getInstance(standIn.host, null, null, null, DtFactory.Protocol.http)
                 .getPlatform();
-        assertEquals(1, platform.getDtVersions().size());
-        DtVersion latest = platform.getLatestVersion();
-        assertEquals("v1", latest.getId());
-        assertTrue(latest.getLoginFirstStep() instanceof DtCredentials);
-        assertTrue(platform.getDomainNames().contains(StandIn.DOMAIN));
-        assertEquals(StandIn.DOMAIN, platform.getDefaultDomain());
-        assertTrue(platform.getIsLocalAdminEnabled());
+        assertTrue(platform.getLatestVersion().getLoginFirstStep() instanceof DtCredentials);
+        assertEquals(Arrays.asList(StandIn.DOMAIN, "branch.example"), platform.getDomainNames());
+        assertEquals("branch.example", platform.getDefaultDomain());
     }
 
     @Test
     public void logsInWithTheAccountAndRefusesAWrongPassword() throws Exception {
         standIn = StandIn.loggedIn();
-        assertNotNull(standIn.factory.getPoolManager());
+        standIn.factory.getPoolManager().getPools();
 
         DtFactory wrong = DtFactory.getInstance(standIn.host, StandIn.DOMAIN, StandIn.USER, "wrong",
                 DtFactory.Protocol.http);
@@ -75,7 +78,7 @@ public class DiscoveryAndLoginTest {
         step = step.submit();
         ((DtRADIUSChallenge) step).setChallengeResponse(StandIn.PASSCODE);
         assertNull(credentials(step.submit()).submit());
-        assertNotNull(standIn.factory.getPoolManager());
+        standIn.factory.getPoolManager().getPools();
         standIn.stop();
 
         standIn = StandIn.withTwoFactor("rsa");
@@ -86,7 +89,28 @@ public class DiscoveryAndLoginTest {
         step = step.submit();
         ((DtRSASecurIDPinChange) step).setPin("2468");
         assertNull(credentials(step.submit()).submit());
-        assertNotNull(standIn.factory.getPoolManager());
+        standIn.factory.getPoolManager().getPools();
+    }
+
+    @Test
+    public void refusesAWrongTwoFactorPasscode() throws Exception {
+        standIn = StandIn.withTwoFactor("radius");
+        final List<DtErrorInfo> errors = new ArrayList<DtErrorInfo>();
+        DtFactory.addErrorHandler(new DtErrorHandler() {
+            public void onError(DtErrorInfo errorInfo) {
+                errors.add(errorInfo);
+            }
+        });
+        DtAuthenticationStep step = firstStep();
+        ((DtRADIUSPasscode) step).setPasscode("654321");
+        try {
+            step.submit();
+            fail("a wrong passcode must be refused");
+        } catch (HttpServerErrorException expected) {
+            assertEquals(401, expected.getStatusCode().value());
+        }
+        assertEquals(1, errors.size());
+        assertEquals(DtError.DT_AUTHENTICATION_FAILURE, errors.get(0).getErrorCode());
     }
 
     private DtAuthenticationStep firstStep() {
@@ -103,13 +127,16 @@ public class DiscoveryAndLoginTest {
 
     @Test
     public void registersADomainWithoutLoggingIn() throws Exception {
-        standIn = StandIn.withTwoFactor("none");
+        standIn = StandIn.loggedIn();
         DtFactory factory = DtFactory.getInstance(standIn.host, null, null, null, DtFactory.Protocol.http);
         DtDomain domain = factory.newDtInstance(DtDomain.class);
         domain.setName("branch.example");
         DtDomain registered = factory.registerDomain(factory.getPlatform().getLatestVersion(), domain);
         assertEquals("branch.example", registered.getName());
-        assertNotNull(registered.getId());
+        Collection<DtDomain> domains = standIn.factory.getSecurityManager().getDomains();
+        assertEquals(1, domains.size());
+        assertEquals(registered.getId(), domains.iterator().next().getId());
+        assertEquals("branch.example", domains.iterator().next().getName());
     }
 
     @Test

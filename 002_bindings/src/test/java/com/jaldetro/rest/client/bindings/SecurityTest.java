@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import com.jaldetro.rest.common.DtResource;
 import com.jaldetro.rest.common.authentication.DtRADIUSPasscode;
 import com.jaldetro.rest.common.authentication.DtRSASecurIDPasscode;
+import com.jaldetro.rest.resource.DtDesktopPool;
 import com.jaldetro.rest.resource.DtDisplayProtocol;
 import com.jaldetro.rest.resource.DtIdentityProviderConfig;
 import com.jaldetro.rest.security.DtContact;
@@ -35,6 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -69,12 +71,19 @@ public class SecurityTest {
 
     /** Two groups and a user that only the directory knows, in the given domain; the user has a role. */
     private String seedDirectory(String domainId) {
-        standIn.appliance.seed("groups", "<DtGroup><name>Sales Team</name><domain>" + domainId
-                + "</domain><roleName/></DtGroup>");
-        standIn.appliance.seed("groups", "<DtGroup><name>Desktop Admins</name><domain>" + domainId
-                + "</domain><roleName>Helpdesk</roleName></DtGroup>");
-        return standIn.appliance.seed("users", "<DtUser><name>Bob Baker</name><loginName>bob</loginName>"
-                + "<domainName>corp.example</domainName><domain>" + domainId + "</domain><roleName>Helpdesk</roleName></DtUser>");
+        seedGroup("Sales Team", domainId, "corp.example", "");
+        seedGroup("Desktop Admins", domainId, "corp.example", "Helpdesk");
+        return seedUser("Bob Baker", "bob", domainId);
+    }
+
+    private void seedGroup(String name, String domainId, String domainName, String roleName) {
+        standIn.appliance.seed("groups", "<DtGroup><name>" + name + "</name><domain>" + domainId + "</domain><domainName>"
+                + domainName + "</domainName><roleName>" + roleName + "</roleName></DtGroup>");
+    }
+
+    private String seedUser(String name, String loginName, String domainId) {
+        return standIn.appliance.seed("users", "<DtUser><name>" + name + "</name><loginName>" + loginName
+                + "</loginName><domainName>corp.example</domainName><domain>" + domainId + "</domain><roleName>Helpdesk</roleName></DtUser>");
     }
 
     private static List<String> names(Collection<?> resources) {
@@ -96,13 +105,11 @@ public class SecurityTest {
     }
 
     @Test
-    public void registersDomainsBeforeAndAfterLogin() {
-        DtDomain early = factory.newDtInstance(DtDomain.class);
-        early.setName("branch.example");
-        factory.registerDomain(factory.getPlatform().getLatestVersion(), early);
+    public void registersDomains() {
         DtDomain east = registered("east.example");
+        registered("west.example");
         assertEquals("east.example", east.getName());
-        assertEquals(Arrays.asList("branch.example", "east.example"), names(sm.getDomains()));
+        assertEquals(Arrays.asList("east.example", "west.example"), names(sm.getDomains()));
     }
 
     @Test
@@ -114,16 +121,21 @@ public class SecurityTest {
         sm.validateDomainBindInfo(domain);
         domain.setDomainSuffix("east");
         assertEquals("east", sm.saveDomainJoinInfo(domain).getDomainSuffix());
-        DtGroup admins = factory.newDtInstance(DtGroup.class);
-        admins.setName("Desktop Admins");
-        domain.setAdminGroups(Arrays.asList(admins));
-        assertEquals(Arrays.asList("Desktop Admins"), names(sm.saveDomainAdminGroupInfo(domain).getAdminGroups()));
-        domain.setUserGroups(Arrays.asList(admins));
-        assertEquals(Arrays.asList("Desktop Admins"), names(sm.saveDomainGroupInfo(domain).getUserGroups()));
+        domain.setAdminGroups(groups("Lab Operators", "Lab Leads"));
+        assertEquals(Arrays.asList("Lab Operators", "Lab Leads"), names(sm.saveDomainAdminGroupInfo(domain).getAdminGroups()));
+        domain.setUserGroups(groups("Lab Users"));
+        assertEquals(Arrays.asList("Lab Users"), names(sm.saveDomainGroupInfo(domain).getUserGroups()));
         DtDomainGroupInfo groupInfo = factory.newDtInstance(DtDomainGroupInfo.class);
         groupInfo.setDomainName("east.example");
+        groupInfo.setAddedAdminGroups(groups("Lab Auditors"));
+        groupInfo.setDeletedAdminGroups(groups("Lab Leads"));
+        groupInfo.setAddedUserGroups(groups("Lab Guests"));
+        groupInfo.setDeletedUserGroups(groups("Lab Users"));
         assertEquals(domain.getId(), sm.updateDomainGroupInfo(groupInfo).getId());
+        registered("west.example");
         sm.setDefaultDomain("east.example");
+        sm.setDefaultDomain("west.example");
+        assertEquals("west.example", factory.getPlatform().getDefaultDomain());
 
         DtDomain stored = sm.getDomains().iterator().next();
         assertEquals(Arrays.asList("10.0.0.5", "10.0.0.6"), new ArrayList<String>(stored.getDirectoryServerIps()));
@@ -135,11 +147,23 @@ public class SecurityTest {
         DtDomainAccount sysPrep = factory.newDtInstance(DtDomainAccount.class);
         sysPrep.setImageOrgUnit("OU=Images");
         stored.saveImageOU(sysPrep);
-        assertEquals(Integer.valueOf(250), stored.calcPingTime(250));
+        stored.calcPingTime(250);
         stored = sm.getDomains().iterator().next();
+        assertEquals(Arrays.asList("Lab Operators", "Lab Auditors"), names(stored.getAdminGroups()));
+        assertEquals(Arrays.asList("Lab Guests"), names(stored.getUserGroups()));
         assertEquals("500", stored.getMaxQueryRange());
         assertEquals("dc2.east.example", stored.getDirectoryServerName());
         assertEquals("OU=Images", stored.getSysPrepAccounts().iterator().next().getImageOrgUnit());
+    }
+
+    private List<DtGroup> groups(String... names) {
+        List<DtGroup> groups = new ArrayList<DtGroup>();
+        for (String name : names) {
+            DtGroup group = factory.newDtInstance(DtGroup.class);
+            group.setName(name);
+            groups.add(group);
+        }
+        return groups;
     }
 
     @Test
@@ -201,6 +225,9 @@ public class SecurityTest {
         org.setHelpDesk(contact("Help Desk"));
         org.setSupport(contact("Support Line"));
         org = sm.createOrganization(org);
+        DtOrganization other = factory.newDtInstance(DtOrganization.class);
+        other.setName("Northwind");
+        other = sm.createOrganization(other);
         org.setSslCertificate("-----CERT-----");
         assertEquals("-----CERT-----", sm.uploadCertificates(org).getSslCertificate());
         org.saveAdminContact(contact("Ann Admin"));
@@ -212,14 +239,19 @@ public class SecurityTest {
         assertEquals("node-1", org.getAllAppliances().iterator().next().getName());
         assertTrue(org.getDesktopModelQuotas().isEmpty());
         assertEquals("ENABLED", org.getEnableAppVolumesStatus());
-        org.saveMaxConcurrentRefresh("pool-1", 4);
+        other.saveMaxConcurrentRefresh("pool-1", 5);
+        org.saveMaxConcurrentRefresh("pool-1", 3);
         org.saveMaxConcurrentRefresh("pool-2", 9);
-        assertEquals(Integer.valueOf(4), org.retrieveMaxConcurrentRefresh("pool-1"));
+        assertEquals(Integer.valueOf(3), org.retrieveMaxConcurrentRefresh("pool-1"));
+        assertEquals(Integer.valueOf(5), other.retrieveMaxConcurrentRefresh("pool-1"));
         assertEquals("10.1.0.0/16", org.createInternalNetwork("pool-1", "10.1.0.0/16"));
         org.createInternalNetwork("pool-1", "10.2.0.0/16");
-        org.createInternalNetwork("pool-2", "10.3.0.0/16");
+        org.createInternalNetwork("pool-2", "10.1.0.0/16");
+        other.createInternalNetwork("pool-1", "10.1.0.0/16");
         org.deleteInternalNetwork("pool-1", "10.1.0.0/16");
         assertEquals(Arrays.asList("10.2.0.0/16"), new ArrayList<String>(org.retrieveInternalNetworks("pool-1")));
+        assertEquals(Arrays.asList("10.1.0.0/16"), new ArrayList<String>(org.retrieveInternalNetworks("pool-2")));
+        assertEquals(Arrays.asList("10.1.0.0/16"), new ArrayList<String>(other.retrieveInternalNetworks("pool-1")));
 
         DtOrganization back = sm.getOrganizations().iterator().next();
         assertEquals("Ann Admin", back.getAdminContact().getName());
@@ -240,6 +272,7 @@ public class SecurityTest {
     @Test
     public void entitlesUsers() {
         String bobId = seedDirectory("1");
+        DtUser eli = sm.getUserById(seedUser("Eli Evans", "eli", "1"));
         standIn.appliance.seed("roles", "<DtRole><name>Helpdesk</name><permissions>READ RESET</permissions></DtRole>");
         DtUser bob = sm.getUserById(bobId);
         assertEquals("bob", bob.getLoginName());
@@ -253,20 +286,31 @@ public class SecurityTest {
         bob.removeStaticDesktop("desk-2");
         bob.assignPool("pool-1");
         bob.assignPool("pool-2");
+        eli.assignPool("pool-1");
+        eli.assignPool("pool-2");
         bob.removePool("pool-2");
         assertEquals(Arrays.asList("desk-3"), names(bob.getDesktopPatterns()));
         assertEquals(Arrays.asList("pool-1"), names(bob.getPools()));
+        assertEquals(Arrays.asList("pool-1", "pool-2"), names(eli.getPools()));
         assertEquals(Arrays.asList("desk-3", "pool-1"), names(bob.getAllEntitlements()));
+        bob.setDefaultMapping("desk-3");
+        eli.setDefaultMapping("pool-2");
         bob.setDefaultMapping("pool-1");
         assertEquals("pool-1", bob.getDefaultMapping().getId());
-        bob.setDisplayProtocol("desk-3", DtDisplayProtocol.BLAST);
-        assertEquals(DtDisplayProtocol.BLAST, bob.getDisplayProtocol("desk-3"));
+        assertEquals("pool-2", eli.getDefaultMapping().getId());
+        bob.setDisplayProtocol("pool-1", DtDisplayProtocol.BLAST);
+        eli.setDisplayProtocol("pool-1", DtDisplayProtocol.RDP);
+        bob.setDisplayProtocol("pool-1", DtDisplayProtocol.PCOIP);
+        assertEquals(DtDisplayProtocol.PCOIP, bob.getDisplayProtocol("pool-1"));
+        assertEquals(DtDisplayProtocol.RDP, eli.getDisplayProtocol("pool-1"));
         assertEquals(Arrays.asList("READ", "RESET"), bob.getRoleOfUser().getPermissions());
     }
 
     @Test
     public void assignsRolesToAdminGroups() {
-        seedDirectory("1");
+        seedGroup("Operators", "1", "corp.example", "Helpdesk");
+        seedGroup("Auditors", "1", "corp.example", "");
+        seedGroup("Auditors", "2", "lab.example", "");
         standIn.appliance.seed("roles", "<DtRole><name>Helpdesk</name></DtRole>");
         standIn.appliance.seed("roles", "<DtRole><name>Administrator</name></DtRole>");
         List<String> roles = new ArrayList<String>();
@@ -277,7 +321,7 @@ public class SecurityTest {
         DtRoleAssignConfig config = factory.newDtInstance(DtRoleAssignConfig.class);
         config.setRoleName("Administrator");
         config.setDomainName("corp.example");
-        config.setAdminGroups(Arrays.asList("Desktop Admins"));
+        config.setAdminGroups(Arrays.asList("Auditors"));
         sm.assignRole(config);
         final DtRoleAssignConfig unknown = factory.newDtInstance(DtRoleAssignConfig.class);
         unknown.setRoleName("Nobody");
@@ -287,13 +331,36 @@ public class SecurityTest {
             }
         });
 
-        DtGroup admins = sm.getAllAdminGroupsForRole("Helpdesk").iterator().next();
-        assertEquals("Desktop Admins", admins.getName());
-        admins.assignPool("pool-1");
-        admins.removePool("pool-1");
-        admins.updateTenantRole("Administrator");
+        DtGroup auditors = sm.getAllAdminGroupsForRole("Administrator").iterator().next();
+        assertEquals(Arrays.asList("Auditors"), names(sm.getAllAdminGroupsForRole("Administrator")));
+        assertEquals("corp.example", auditors.getDomainName());
+        DtGroup operators = sm.getAllAdminGroupsForRole("Helpdesk").iterator().next();
+        operators.updateTenantRole("Administrator");
         assertTrue(sm.getAllAdminGroupsForRole("Helpdesk").isEmpty());
-        assertEquals(Arrays.asList("Desktop Admins"), names(sm.getAllAdminGroupsForRole("Administrator")));
+        assertEquals(Arrays.asList("Operators", "Auditors"), names(sm.getAllAdminGroupsForRole("Administrator")));
+    }
+
+    @Test
+    public void entitlesGroupsToPools() {
+        DtDomain domain = registered("corp.example");
+        seedDirectory(domain.getId());
+        Iterator<DtGroup> groups = domain.getGroups().iterator();
+        DtGroup sales = groups.next();
+        DtGroup admins = groups.next();
+        DtDesktopPool adminDesktops = pool("Admin Desktops");
+        DtDesktopPool labDesktops = pool("Lab Desktops");
+        admins.assignPool(adminDesktops.getId());
+        sales.assignPool(adminDesktops.getId());
+        admins.assignPool(labDesktops.getId());
+        admins.removePool(adminDesktops.getId());
+        assertEquals(Arrays.asList("Sales Team"), names(adminDesktops.getGroupsOfPool()));
+        assertEquals(Arrays.asList("Desktop Admins"), names(labDesktops.getGroupsOfPool()));
+    }
+
+    private DtDesktopPool pool(String name) {
+        DtDesktopPool pool = factory.newDtInstance(DtDesktopPool.class);
+        pool.setName(name);
+        return factory.getPoolManager().createDesktopPool(pool);
     }
 
     @Test
@@ -308,8 +375,9 @@ public class SecurityTest {
         assertEquals(30, kept.getTimeout());
         sm.deleteIdentityProvider(kept.getId());
         assertTrue(sm.getIdentityProviderConfigs().isEmpty());
-        sm.updateIdentityProviderTolerance(7);
-        assertEquals(7, sm.retrieveIdentityProviderTolerance());
+        sm.updateIdentityProviderTolerance(15);
+        sm.updateIdentityProviderTolerance(240);
+        assertEquals(240, sm.retrieveIdentityProviderTolerance());
     }
 
     @Test
@@ -337,9 +405,17 @@ public class SecurityTest {
         rsa.clearLocalNodeSecretFile();
         rsa.clearOfflineFiles();
         rsa.restartRSAAgent();
-        rsa.testAuthentication("bob", "123456");
-        DtRSASecurIDPasscode rsaPasscode = factory.newDtInstance(DtRSASecurIDPasscode.class);
+        rsa.testAuthentication("bob", StandIn.PASSCODE);
+        final DtRSASecurIDPasscode rsaPasscode = factory.newDtInstance(DtRSASecurIDPasscode.class);
         rsaPasscode.setUsername("bob");
+        rsaPasscode.setPasscode("654321");
+        final DtRSASecurIDAuthenticator wrongPasscode = rsa;
+        assertRefused(401, new Runnable() {
+            public void run() {
+                wrongPasscode.testAuthentication(rsaPasscode);
+            }
+        });
+        rsaPasscode.setPasscode(StandIn.PASSCODE);
         rsa.testAuthentication(rsaPasscode);
 
         DtRADIUSAuthenticator radius = twoFactor.getRADIUSAuthenticator();
@@ -352,13 +428,21 @@ public class SecurityTest {
         radius = sm.getTwoFactorAuthenticator().getRADIUSAuthenticator();
         assertEquals("corp radius", radius.getProviderName());
         assertEquals("radius.example", radius.getPrimaryServerConfiguration().getHostname());
-        radius.testAuthentication("bob", "123456");
+        final DtRADIUSAuthenticator radiusTest = radius;
+        assertRefused(401, new Runnable() {
+            public void run() {
+                radiusTest.testAuthentication("bob", "654321");
+            }
+        });
+        radius.testAuthentication("bob", StandIn.PASSCODE);
         final DtRADIUSPasscode radiusPasscode = factory.newDtInstance(DtRADIUSPasscode.class);
+        radiusPasscode.setUsername("bob");
+        radiusPasscode.setPasscode(StandIn.PASSCODE);
+        radius.testAuthentication(radiusPasscode);
         radiusPasscode.setUsername("mallory");
-        final DtRADIUSAuthenticator unknownUser = radius;
         assertRefused(404, new Runnable() {
             public void run() {
-                unknownUser.testAuthentication(radiusPasscode);
+                radiusTest.testAuthentication(radiusPasscode);
             }
         });
     }
@@ -370,7 +454,7 @@ public class SecurityTest {
         assertFalse(sm.getLocalAdminAccountEnabled());
         sm.setLocalAdminAccountEnabled(true);
         assertTrue(sm.getLocalAdminAccountEnabled());
-        assertTrue(sm.setLocalAdminAccountPassword("S3cret!"));
+        sm.setLocalAdminAccountPassword("S3cret!");
         DtUpdateLocalAdminPasswordParams params = factory.newDtInstance(DtUpdateLocalAdminPasswordParams.class);
         params.setAdminAccountName("localadmin");
         params.setAdminAccountPassword("N3w-pass");

@@ -51,6 +51,9 @@ public class ApplianceStandIn {
         this.password = password;
         this.twoFactor = twoFactor;
         this.passcode = passcode;
+        Element held = engine.doc.createElement("DtPasscode");
+        Xml.add(held, "passcode", passcode);
+        engine.keep("passcodes", held);
     }
 
     public static void main(String[] args) throws IOException {
@@ -165,8 +168,18 @@ public class ApplianceStandIn {
 
     private Element platform() {
         Element p = engine.doc.createElement("DtPlatform");
-        Xml.add(p, "domainNames", domain);
-        Xml.add(p, "defaultDomain", domain);
+        // the start account's domain and the domains held; the default is the one set so, else the start one
+        StringBuilder names = new StringBuilder(domain);
+        String defaultDomain = null;
+        for (Element d : engine.collection("domains").values()) {
+            String name = Xml.value(d, "name");
+            if (name != null && !name.equalsIgnoreCase(domain)) {
+                names.append(' ').append(name);
+            }
+            defaultDomain = defaultDomain == null && "true".equals(Xml.value(d, "defaultDomain")) ? name : defaultDomain;
+        }
+        Xml.add(p, "domainNames", names.toString());
+        Xml.add(p, "defaultDomain", defaultDomain != null ? defaultDomain : domain);
         Xml.add(p, "isLocalAdminEnabled", "true");
         Element v = Xml.add(p, "DtVersion", null);
         v.setAttribute("id", VERSION);

@@ -585,7 +585,7 @@ final class Engine {
                 }
                 Element e = target(call);
                 Element answer = arg.isEmpty() ? withLinks(e, col) : fresh(call, arg);
-                collection(col).remove(e.getAttribute("id"));
+                collection(col).values().remove(e); // the element found, whatever key it is kept under
                 return Reply.xml(answer);
             }
             case "remove": { // removes every element select gives; answers how many
@@ -673,6 +673,87 @@ final class Engine {
                 return Reply.text("text/plain", fill(call, arg));
             case "bytes":
                 return Reply.text("application/octet-stream", fill(call, arg));
+            case "one": {
+                // one:field={template} sets the target's field to the filled template, which no other
+                // element then holds (a user's one default, the one default domain)
+                String[] kv = arg.split("=", 2);
+                Element e = target(call);
+                String v = fill(call, kv[1]);
+                for (Element other : collection(col).values()) {
+                    Element c = Xml.child(other, kv[0]);
+                    if (c != null && v.equals(c.getTextContent())) {
+                        other.removeChild(c);
+                    }
+                }
+                Xml.set(e, kv[0], v);
+                return Reply.xml(withLinks(e, col));
+            }
+            case "tag": {
+                // tag:other.field={template}:child=sent,... sets the field of every element of the other
+                // collection whose each such child, where it has one, is among the white-space separated
+                // values of the sent child (an XmlList); answers nothing
+                String[] a = arg.split(":", 2);
+                String[] fv = a[0].split("=", 2);
+                String[] of = fv[0].split("\\.", 2);
+                String v = fill(call, fv[1]);
+                for (Element e : collection(of[0]).values()) {
+                    boolean named = true;
+                    for (String pair : a[1].split(",")) {
+                        String[] p = pair.split("=", 2);
+                        String sent = call.xml == null ? null : Xml.value(call.xml, p[1]);
+                        named = named && (Xml.value(e, p[0]) == null || (sent != null
+                                && java.util.Arrays.asList(sent.trim().split("\\s+")).contains(Xml.value(e, p[0]))));
+                    }
+                    if (named) {
+                        Xml.set(e, of[1], v);
+                    }
+                }
+                return new Reply();
+            }
+            case "amend": {
+                // amend:field={template}:Child=Added/Deleted,... takes the element whose field is the
+                // filled template (404 when none), adds each sent Added element to it as a Child and drops
+                // each Child whose name a sent Deleted element has; answers it
+                String[] a = arg.split(":", 2);
+                String[] kv = a[0].split("=", 2);
+                String want = fill(call, kv[1]);
+                Element e = null;
+                for (Element each : collection(col).values()) {
+                    e = e == null && want.equals(Xml.value(each, kv[0])) ? each : e;
+                }
+                if (e == null) {
+                    throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + col + " with " + kv[0] + " " + want);
+                }
+                for (String spec : a[1].split(",")) {
+                    String[] cad = spec.split("[=/]");
+                    for (Node n = call.xml.getFirstChild(); n != null; n = n.getNextSibling()) {
+                        if (n instanceof Element && cad[1].equals(Xml.name(n))) {
+                            e.appendChild(doc.renameNode(doc.importNode(n, true), null, cad[0]));
+                        } else if (n instanceof Element && cad[2].equals(Xml.name(n))) {
+                            org.w3c.dom.NodeList held = e.getElementsByTagName(cad[0]);
+                            for (int i = held.getLength() - 1; i >= 0; i--) {
+                                if (String.valueOf(Xml.value((Element) n, "name")).equals(Xml.value((Element) held.item(i), "name"))) {
+                                    e.removeChild(held.item(i));
+                                }
+                            }
+                        }
+                    }
+                }
+                return Reply.xml(withLinks(e, col));
+            }
+            case "check": {
+                // check:other.field={template} refuses with 401 unless an element of the other collection
+                // holds the filled template as that field (the passcode the stand-in was started with)
+                String[] kv = arg.split("=", 2);
+                String[] of = kv[0].split("\\.", 2);
+                String want = fill(call, kv[1]);
+                for (Element e : collection(of[0]).values()) {
+                    if (want.equals(Xml.value(e, of[1]))) {
+                        return new Reply();
+                    }
+                }
+                throw new Failure(401, "DT_AUTHENTICATION_FAILURE", "Authentication failed");
+            }
             case "find":
             case "match": {
                 // find:field={template} answers the first selected element whose field is the filled
@@ -739,18 +820,27 @@ final class Engine {
                 return Reply.xml(withLinks(e, col));
             }
             case "add": {
-                // add:Name:{template}[:Type] keeps a Name element of the URL variables under the filled
-                // template as its id, in place of the element {id} names, and answers it, or the id in a
-                // DtResult of that Type
+                // add:Name:{owner}:{item}[:Type] keeps a relation: a Name element (add:=other:... a copy of
+                // the other collection's element the item names) of the URL variables (but {id}), its id the
+                // filled item, under the owner and item together, in place of the owner's element {id}
+                // names; answers it, or the item in a DtResult of that Type
                 String[] a = arg.split(":");
-                Element e = doc.createElement(a[0]);
-                for (Map.Entry<String, String> v : call.vars.entrySet()) {
-                    Xml.set(e, v.getKey(), v.getValue());
+                Element e = a[0].startsWith("=") ? collection(a[0].substring(1)).get(fill(call, a[2]))
+                        : doc.createElement(a[0]);
+                if (e == null) {
+                    throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + a[0].substring(1) + " with id " + fill(call, a[2]));
                 }
-                e.setAttribute("id", fill(call, a[1]));
-                collection(col).remove(call.vars.get("id"));
-                collection(col).put(e.getAttribute("id"), e);
-                return Reply.xml(a.length > 2 ? result(a[2], e.getAttribute("id")) : withLinks(e, col));
+                e = (Element) e.cloneNode(true);
+                for (Map.Entry<String, String> v : call.vars.entrySet()) {
+                    if (!"id".equals(v.getKey())) {
+                        Xml.set(e, v.getKey(), v.getValue());
+                    }
+                }
+                String owner = fill(call, a[1]) + "|";
+                e.setAttribute("id", fill(call, a[2]));
+                collection(col).remove(owner + call.vars.get("id"));
+                collection(col).put(owner + e.getAttribute("id"), e);
+                return Reply.xml(a.length > 3 ? result(a[3], e.getAttribute("id")) : withLinks(e, col));
             }
             case "every": {
                 // every:Child:Stored:key:Reply:ReplyChild keeps each posted Child as a Stored element (the
