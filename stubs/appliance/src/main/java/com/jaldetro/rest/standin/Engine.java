@@ -828,17 +828,18 @@ final class Engine {
                 return Reply.xml(withLinks(e, col));
             }
             case "check": {
-                // check:other.field={template} refuses with 401 unless an element of the other collection
-                // holds the filled template as that field (the passcode the stand-in was started with)
+                // check:other answers nothing when the other collection holds an element of all the URL
+                // variables, else 404; check:other.field={template} when one holds the filled template as
+                // that field (the passcode the stand-in was started with), else 401
                 String[] kv = arg.split("=", 2);
                 String[] of = kv[0].split("\\.", 2);
-                String want = fill(call, kv[1]);
                 for (Element e : collection(of[0]).values()) {
-                    if (want.equals(Xml.value(e, of[1]))) {
+                    if (kv.length > 1 ? fill(call, kv[1]).equals(Xml.value(e, of[1])) : matches(e, call.vars, true)) {
                         return new Reply();
                     }
                 }
-                throw new Failure(401, "DT_AUTHENTICATION_FAILURE", "Authentication failed");
+                throw kv.length > 1 ? new Failure(401, "DT_AUTHENTICATION_FAILURE", "Authentication failed")
+                        : new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + arg + " of " + call.vars);
             }
             case "find":
             case "match": {
@@ -1118,14 +1119,6 @@ final class Engine {
                     owner.appendChild(kept.cloneNode(true));
                 }
                 return Reply.xml(list(java.util.Collections.singletonList(kept), col));
-            }
-            case "check": { // check:other, 404 unless the other collection holds an element of all the URL variables
-                for (Element e : collection(arg).values()) {
-                    if (matches(e, call.vars, true)) {
-                        return new Reply();
-                    }
-                }
-                throw new Failure(404, "DT_RESOURCE_NOT_FOUND", "No " + arg + " of " + call.vars);
             }
             case "task": {
                 String[] ta = arg.split(":", 3);
