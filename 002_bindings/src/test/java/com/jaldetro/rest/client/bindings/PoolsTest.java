@@ -2,7 +2,7 @@ package com.jaldetro.rest.client.bindings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +13,7 @@ import com.jaldetro.rest.resource.DtApplicationSessionPool;
 import com.jaldetro.rest.resource.DtApplicationWrapper;
 import com.jaldetro.rest.resource.DtDesktopPool;
 import com.jaldetro.rest.resource.DtGoldPattern;
+import com.jaldetro.rest.resource.DtMapping;
 import com.jaldetro.rest.resource.DtPattern;
 import com.jaldetro.rest.resource.DtPatternFilter;
 import com.jaldetro.rest.resource.DtPatternType;
@@ -38,7 +39,7 @@ import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.springframework.web.client.HttpServerErrorException;
+import org.springframework.web.client.HttpStatusCodeException;
 
 public class PoolsTest {
 
@@ -86,6 +87,15 @@ public class PoolsTest {
         return new TreeSet<String>(Arrays.asList(names));
     }
 
+    private static void assertNotFound(Runnable call) {
+        try {
+            call.run();
+            fail("an unknown id must be refused");
+        } catch (HttpStatusCodeException expected) {
+            assertEquals(404, expected.getStatusCode().value());
+        }
+    }
+
     @Test
     public void readsThePoolCatalogue() {
         DtDesktopPool sales = make(DtDesktopPool.class);
@@ -108,6 +118,9 @@ public class PoolsTest {
         DtPoolFilter filter = pools.createPoolFilter();
         filter.setPatternType("S");
         assertEquals(set("Sales"), names(pools.findPools(filter)));
+        DtPoolFilter byName = pools.createPoolFilter();
+        byName.setSearchName("upp");
+        assertEquals(set("Support"), names(pools.findPools(byName)));
         assertEquals("dm-7", pools.getDesktopManagerIdForPoolId(id));
     }
 
@@ -136,6 +149,9 @@ public class PoolsTest {
         }
 
         assertEquals(6, pools.getPools().size());
+        for (int i = 0; i < 6; i++) {
+            assertEquals(i < 3 ? "" : "dm-1", pools.getDesktopManagerIdForPoolId(ids.get(i)));
+        }
         for (int i = 0; i < 6; i += 3) {
             DtDesktopPool d = (DtDesktopPool) pools.getPool(ids.get(i));
             assertEquals("Win10 gold", d.getGoldPattern().getName());
@@ -175,21 +191,27 @@ public class PoolsTest {
     @Test
     public void entitlesGroupsAndUsersToAPool() {
         DtDesktopPool pool = desktopPool("Sales");
+        DtDesktopPool other = desktopPool("Support");
         for (String group : Arrays.asList("Sales team", "Interns", "Ops", "Temps")) {
             pool.assignGroup(DOMAIN, group);
+            other.assignGroup(DOMAIN, group);
         }
         pool.removeGroup(DOMAIN, "Interns");
         pool.removeGroupAndAutoAssignedPatternMappings(DOMAIN, "Temps");
-        assertEquals(Integer.valueOf(1), pool.removeGroupAndCreateUserPoolMappings(DOMAIN, "Ops"));
-        pool.assignUserToPool("alice");
-        pool.assignUserToPool("bob");
-        pool.assignUserToPool("carol");
+        pool.removeGroupAndCreateUserPoolMappings(DOMAIN, "Ops");
+        other.removeGroup(DOMAIN, "Sales team");
+        for (String user : Arrays.asList("alice", "bob", "carol")) {
+            pool.assignUserToPool(user);
+            other.assignUserToPool(user);
+        }
         pool.removeUserFromPool("bob");
+        other.removeUserFromPool("alice");
 
         assertEquals(set("Sales team"), names(pool.getGroupsOfPool()));
         assertEquals(DOMAIN, pool.getGroupsOfPool().iterator().next().getDomainName());
+        assertEquals(set("Interns", "Ops", "Temps"), names(other.getGroupsOfPool()));
         assertEquals(set("alice", "carol"), names(pool.getUsersOfPool()));
-        assertEquals(set("alice", "carol"), names(pool.getUsersAssignedByAdmin()));
+        assertEquals(set("bob", "carol"), names(other.getUsersOfPool()));
         assertEquals(Integer.valueOf(2), pool.getEntitledUserCount());
     }
 
@@ -218,20 +240,30 @@ public class PoolsTest {
 
     @Test
     public void listsWhatAPoolHolds() {
-        DtDesktopPool pool = desktopPool("Sales");
-        DtDesktopPool empty = desktopPool("Empty");
-        String id = pool.getId();
-        seed("vms", "DtVirtualMachine", "<name>vm-1</name><poolId>" + id + "</poolId>");
-        seed("vms", "DtVirtualMachine", "<name>vm-2</name><poolId>elsewhere</poolId>");
-        seed("patterns", "DtStaticDesktopPattern", "<name>desk-1</name><desktopPoolId>" + id + "</desktopPoolId>");
-        seed("remoteapps", "DtRemoteApplication", "<poolId>" + id + "</poolId><name>Word</name>");
-        assertEquals(set("vm-1"), names(pool.getVirtualMachines()));
-        assertEquals(1, pool.getAllVirtualMachines().size());
-        assertTrue(pool.isVMRefreshRequired());
-        assertFalse(empty.isVMRefreshRequired());
-        assertEquals(set("desk-1"), names(pool.getPatterns()));
+        seed("vms", "DtVirtualMachine", "<name>vm-none</name>");
+        seed("patterns", "DtStaticDesktopPattern", "<name>desk-none</name>");
+        List<DtDesktopPool> desktopPools = Arrays.asList(desktopPool("Sales"), desktopPool("Support"));
+        for (DtDesktopPool pool : desktopPools) {
+            String name = pool.getName();
+            String id = pool.getId();
+            seed("vms", "DtVirtualMachine", "<name>vm-" + name + "</name><poolId>" + id + "</poolId>");
+            seed("patterns", "DtStaticDesktopPattern",
+                    "<name>desk-" + name + "</name><desktopPoolId>" + id + "</desktopPoolId>");
+            seed("mappings", "DtMapping",
+                    "<poolId>" + id + "</poolId><DtUser><loginName>user-" + name + "</loginName></DtUser>");
+        }
+        for (DtDesktopPool pool : desktopPools) {
+            assertEquals(set("vm-" + pool.getName()), names(pool.getVirtualMachines()));
+            assertEquals(set("vm-" + pool.getName()), names(pool.getAllVirtualMachines()));
+            assertTrue(pool.isVMRefreshRequired());
+            assertEquals(set("desk-" + pool.getName()), names(pool.getPatterns()));
+            Collection<DtMapping> mappings = pool.getUserDesktopMappings();
+            assertEquals(1, mappings.size());
+            assertEquals("user-" + pool.getName(), mappings.iterator().next().getUser().getLoginName());
+        }
+        DtDesktopPool pool = desktopPools.get(0);
+        seed("remoteapps", "DtRemoteApplication", "<poolId>" + pool.getId() + "</poolId><name>Word</name>");
         assertEquals("Word", pool.getRemoteApplications().iterator().next().getName());
-        assertEquals(0, pool.getUserDesktopMappings().size());
 
         DtApplicationSessionPool apps = make(DtApplicationSessionPool.class);
         apps.setName("Apps");
@@ -239,6 +271,7 @@ public class PoolsTest {
         seed("applications", "DtApplication", "<applicationName>calc</applicationName><poolId>" + apps.getId() + "</poolId>");
         seed("remoteapps", "DtRemoteApplication", "<poolId>" + apps.getId() + "</poolId><name>Paint</name>");
         assertEquals("Paint", apps.getRemoteApplications().iterator().next().getName());
+        assertFalse(apps.isVMRefreshRequired());
         DtApplication calc = apps.getApplications().iterator().next();
         assertEquals("calc", calc.getApplicationName());
         calc.setCommandline("/safe");
@@ -258,13 +291,20 @@ public class PoolsTest {
                 + "<desktopModelId>m-1</desktopModelId><poolType>DESKTOP</poolType>");
         seed("goldpatterns", "DtGoldPattern", "<name>gold-2</name><desktopManagerId>dm-1</desktopManagerId>"
                 + "<desktopModelId>m-2</desktopModelId><poolType>SESSION</poolType>");
+        seed("goldpatterns", "DtGoldPattern", "<name>gold-3</name><desktopManagerId>dm-2</desktopManagerId>"
+                + "<desktopModelId>m-2</desktopModelId><poolType>DESKTOP</poolType>");
 
         assertEquals(set("desk-1"), names(pools.getPatterns(DtPatternType.S)));
         DtPatternFilter filter = pools.createPatternFilter();
         filter.setDesktopManagerId("dm-2");
         assertEquals(set("dyn-1"), names(pools.findDesktopPatterns(filter)));
+        DtPatternFilter byName = pools.createPatternFilter();
+        byName.setSearchName("esk");
+        assertEquals(set("desk-1"), names(pools.findDesktopPatterns(byName)));
         assertEquals(set("gold-1", "gold-2"), names(pools.getGoldPatterns("dm-1")));
+        assertEquals(set("gold-1", "gold-2", "gold-3"), names(pools.getGoldPatterns(null)));
         assertEquals(set("gold-2"), names(pools.getGoldPatternsForDesktopModel("dm-1", "m-2")));
+        assertEquals(set("gold-1", "gold-2"), names(pools.getGoldPatternsForDesktopModel("dm-1", null)));
         assertEquals(set("gold-1"), names(pools.getGoldPatternsForPoolType("dm-1", "DESKTOP", "m-1", null)));
         assertTrue(pools.getRDP(desk).contains("desk-1"));
     }
@@ -273,8 +313,9 @@ public class PoolsTest {
     public void reservesAssignsAndDeletesStaticDesktops() {
         String poolId = desktopPool("Sales").getId();
         String inPool = "<desktopPoolId>" + poolId + "</desktopPoolId>";
+        seed("patterns", "DtStaticDesktopPattern", "<name>desk-0</name>");
         String first = seed("patterns", "DtStaticDesktopPattern", "<name>desk-1</name>" + inPool);
-        seed("patterns", "DtStaticDesktopPattern", "<name>desk-2</name>" + inPool);
+        String second = seed("patterns", "DtStaticDesktopPattern", "<name>desk-2</name>" + inPool);
 
         DtStaticDesktopPattern reserved = pools.reserveDesktopPattern(first);
         assertEquals(poolId, reserved.getPreviousDesktopPoolId());
@@ -282,15 +323,21 @@ public class PoolsTest {
         pools.unreservePattern(first);
         DtStaticDesktopPattern alices = pools.assignUserToStaticDesktopPattern(poolId, "alice");
         assertEquals(first, alices.getId());
-        assertNotEquals(first, pools.assignUserToStaticDesktopPattern(poolId, "bob").getId());
+        DtStaticDesktopPattern bobs = pools.assignUserToStaticDesktopPattern(poolId, "bob");
+        assertEquals(second, bobs.getId());
 
         alices.assignUserToDesktopPattern("alice");
         alices.assignUserToDesktopPattern("carol");
         alices.removeUserFromDesktopPattern("carol");
         assertEquals(set("alice"), names(alices.getAssignedUsers(DOMAIN)));
+        seed("vms", "DtVirtualMachine", "<name>vm-0</name>");
+        seed("vms", "DtVirtualMachine", "<name>vm-2</name><patternId>" + second + "</patternId>");
         seed("vms", "DtVirtualMachine", "<name>vm-1</name><patternId>" + first + "</patternId>");
         alices.updateDescription("Alice's desk");
+        assertEquals("vm-1", alices.getVirtualMachine().getName());
         assertEquals("Alice's desk", alices.getVirtualMachine().getDescription());
+        assertEquals("vm-2", bobs.getVirtualMachine().getName());
+        assertNull(bobs.getVirtualMachine().getDescription());
         DtPoolTask task = alices.delete();
         assertEquals(poolId, task.getDesktopPoolId());
         assertEquals(set("desk-2"), names(((DtDesktopPool) pools.getPool(poolId)).getPatterns()));
@@ -303,11 +350,10 @@ public class PoolsTest {
             fail("a pool without links cannot be updated");
         } catch (UnsupportedOperationException expected) {
         }
-        try {
-            pools.reserveDesktopPattern("4711");
-            fail("an unknown pattern must be refused");
-        } catch (HttpServerErrorException expected) {
-            assertEquals(404, expected.getStatusCode().value());
-        }
+        assertNotFound(() -> pools.reserveDesktopPattern("4711"));
+        assertNotFound(() -> pools.getRDP("4711"));
+        assertNotFound(() -> pools.getDesktopManagerIdForPoolId("4711"));
+        DtApplicationSessionPool apps = pools.createApplicationSessionPool(make(DtApplicationSessionPool.class));
+        assertNotFound(() -> apps.getCommandLineParam("4711"));
     }
 }

@@ -261,7 +261,7 @@ final class Engine {
         String id = call.vars.get("id");
         Element e = id != null ? c.get(id) : null;
         for (Element each : id == null ? c.values() : new ArrayList<Element>()) {
-            if (e == null && matches(each, call.vars, call.row.op.startsWith("strict-"))) {
+            if (e == null && matches(each, call.vars, call.row)) {
                 e = each;
             }
         }
@@ -322,6 +322,20 @@ final class Engine {
             }
         }
         return true;
+    }
+
+    /**
+     * As matches, strict for a row prefixed "strict-" but for a URL variable whose value its op sets
+     * (field={var}): that one narrows only where the element has the child.
+     */
+    static boolean matches(Element e, Map<String, String> vars, Row row) {
+        Map<String, String> required = new LinkedHashMap<String, String>();
+        for (Map.Entry<String, String> v : vars.entrySet()) {
+            if (!row.op.contains("={" + v.getKey() + "}")) {
+                required.put(v.getKey(), v.getValue());
+            }
+        }
+        return matches(e, vars, false) && matches(e, required, row.op.startsWith("strict-"));
     }
 
     /**
@@ -386,7 +400,7 @@ final class Engine {
         List<Element> out = new ArrayList<Element>();
         String[] named = call.row.collection.split(":");
         for (Element e : collection(named[0]).values()) {
-            boolean ok = (named.length == 1 || named[1].equals(Xml.name(e))) && matches(e, vars, strict);
+            boolean ok = (named.length == 1 || named[1].equals(Xml.name(e))) && matches(e, vars, call.row);
             for (Map.Entry<String, List<Element>> f : sent.entrySet()) {
                 ok = ok && narrows(e, f.getKey(), f.getValue());
             }
