@@ -147,7 +147,6 @@ public class PatternsAndMachinesTest {
         String gpId = gold("gold");
         seed("gpsettings", "DtGoldPatternSettings", "gpSyncEnabled", "true", "lastGPConversionError", "no licence");
         standIn.appliance.seed("vms", "<DtVirtualMachine id=\"" + gpId + "\"><name>gold-vm</name></DtVirtualMachine>");
-        standIn.appliance.seed("taskFilter", "<DtTaskFilter/>");
         DtTaskManager tasks = factory.getTaskManager();
 
         DtGoldPattern gp = pattern(gpId);
