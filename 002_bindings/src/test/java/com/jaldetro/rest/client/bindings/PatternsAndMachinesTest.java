@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.jaldetro.rest.resource.DtAgentUpdateDetailFilter;
 import com.jaldetro.rest.resource.DtApplication;
@@ -39,7 +38,6 @@ import java.util.HashSet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.springframework.web.client.HttpServerErrorException;
 
 public class PatternsAndMachinesTest {
 
@@ -104,15 +102,6 @@ public class PatternsAndMachinesTest {
         farm.setName(name);
         farm.setGoldPattern(gp);
         factory.getFarmManager().createSessionFarm(farm);
-    }
-
-    private static void assertRefused(Runnable call) {
-        try {
-            call.run();
-            fail("an unknown id must be refused");
-        } catch (HttpServerErrorException expected) {
-            assertEquals(404, expected.getStatusCode().value());
-        }
     }
 
     private static <T> T only(Collection<T> items) {
@@ -346,18 +335,18 @@ public class PatternsAndMachinesTest {
     @Test
     public void unknownMachinesAndPatternsAreRefused() {
         assertFalse(pools.pushMachineIdToVM("p-without-machines"));
-        assertRefused(() -> pools.convertToGoldPattern("4712", "Corp", "key", "admin", "pw", "UTC"));
+        StandIn.assertNotFound(() -> pools.convertToGoldPattern("4712", "Corp", "key", "admin", "pw", "UTC"));
 
         DtGoldPattern gp = pattern(gold("gold"));
         DtGoldPattern other = pattern(gold("other"));
         other.performBackup("elsewhere");
         String othersBackup = only(other.getBackupInfo()).getId();
-        assertRefused(() -> gp.performRollback("4711"));
-        assertRefused(() -> gp.performRollback(othersBackup));
+        StandIn.assertNotFound(() -> gp.performRollback("4711"));
+        StandIn.assertNotFound(() -> gp.performRollback(othersBackup));
 
         standIn.appliance.seed("applications", "<DtApplication><displayName>Editor</displayName>"
                 + "<DtApplicationIcon id=\"4713\"><width>16</width></DtApplicationIcon></DtApplication>");
         DtApplicationIcon icon = only(only(pools.findApplications()).getIcons());
-        assertRefused(() -> icon.getIconData());
+        StandIn.assertNotFound(() -> icon.getIconData());
     }
 }

@@ -39,7 +39,6 @@ import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.springframework.web.client.HttpStatusCodeException;
 
 public class PoolsTest {
 
@@ -85,15 +84,6 @@ public class PoolsTest {
 
     private static TreeSet<String> set(String... names) {
         return new TreeSet<String>(Arrays.asList(names));
-    }
-
-    private static void assertNotFound(Runnable call) {
-        try {
-            call.run();
-            fail("an unknown id must be refused");
-        } catch (HttpStatusCodeException expected) {
-            assertEquals(404, expected.getStatusCode().value());
-        }
     }
 
     @Test
@@ -350,10 +340,10 @@ public class PoolsTest {
             fail("a pool without links cannot be updated");
         } catch (UnsupportedOperationException expected) {
         }
-        assertNotFound(() -> pools.reserveDesktopPattern("4711"));
-        assertNotFound(() -> pools.getRDP("4711"));
-        assertNotFound(() -> pools.getDesktopManagerIdForPoolId("4711"));
+        StandIn.assertNotFound(() -> pools.reserveDesktopPattern("4711"));
+        StandIn.assertNotFound(() -> pools.getRDP("4711"));
+        StandIn.assertNotFound(() -> pools.getDesktopManagerIdForPoolId("4711"));
         DtApplicationSessionPool apps = pools.createApplicationSessionPool(make(DtApplicationSessionPool.class));
-        assertNotFound(() -> apps.getCommandLineParam("4711"));
+        StandIn.assertNotFound(() -> apps.getCommandLineParam("4711"));
     }
 }

@@ -418,15 +418,6 @@ public class ReportsQuotasSessionsTest {
         assertEquals(Long.valueOf(1), desktop.getVmMappingReportCount());
     }
 
-    private static void assertRefused(Runnable call) {
-        try {
-            call.run();
-            fail("an unknown id must be refused");
-        } catch (HttpServerErrorException expected) {
-            assertEquals(404, expected.getStatusCode().value());
-        }
-    }
-
     @Test
     public void anUnknownReportingJobSessionOrDesktopManagerIsRefused() {
         try {
@@ -445,12 +436,12 @@ public class ReportsQuotasSessionsTest {
         seed("modelCapacities", "<DtCapacity><desktopManagerId>dm-7</desktopManagerId><desktopModelDefId>def-1</desktopModelDefId>"
                 + "<remaining>11</remaining></DtCapacity>");
         seed("desktopManagerCapacities", "<DtCapacity id=\"dm-7\"><remaining>40</remaining></DtCapacity>");
-        assertRefused(new Runnable() {
+        StandIn.assertNotFound(new Runnable() {
             public void run() {
                 quotas.fetchRemainingCapacityForDesktopManager("dm-8", "def-1");
             }
         });
-        assertRefused(new Runnable() {
+        StandIn.assertNotFound(new Runnable() {
             public void run() {
                 quotas.fetchRemainingValueForDesktopManager("dm-8");
             }

@@ -25,7 +25,6 @@ import java.util.Iterator;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.springframework.web.client.HttpServerErrorException;
 
 public class SettingsAndFarmsTest {
 
@@ -45,15 +44,6 @@ public class SettingsAndFarmsTest {
 
     private String seed(String collection, String xml) {
         return standIn.appliance.seed(collection, xml);
-    }
-
-    private static void assertMissing(Runnable call) {
-        try {
-            call.run();
-            fail("the stand-in must refuse it");
-        } catch (HttpServerErrorException expected) {
-            assertEquals(404, expected.getStatusCode().value());
-        }
     }
 
     private void seedFeature(String name) {
@@ -86,7 +76,7 @@ public class SettingsAndFarmsTest {
         DtDatacenter dc = f.newDtInstance(DtDatacenter.class);
         dc.setName("dc-east");
         settings.setSecondaryDataCenterIPAddress(f.getInfrastructureManager().createDataCenter(dc).getId(), "10.1.2.3");
-        assertMissing(() -> settings.setSecondaryDataCenterIPAddress("dc-west", "10.1.2.4"));
+        StandIn.assertNotFound(() -> settings.setSecondaryDataCenterIPAddress("dc-west", "10.1.2.4"));
     }
 
     @Test
@@ -162,7 +152,7 @@ public class SettingsAndFarmsTest {
         maintenance.areTenantsUpgradable("7,8");
 
         maintenance.rollBackOrg(8L);
-        assertMissing(() -> maintenance.getUpgradeStatus(8L));
+        StandIn.assertNotFound(() -> maintenance.getUpgradeStatus(8L));
         assertEquals(Long.valueOf(7), maintenance.getUpgradeStatus(7L).getOrgId());
     }
 
@@ -248,7 +238,7 @@ public class SettingsAndFarmsTest {
         Collection<DtReservation> january = reservations.listReservationIds(filter);
         assertEquals(1, january.size());
         assertEquals("r-1", january.iterator().next().getId());
-        assertMissing(() -> reservations.getReservation("r-9"));
+        StandIn.assertNotFound(() -> reservations.getReservation("r-9"));
     }
 
     @Test
@@ -260,7 +250,7 @@ public class SettingsAndFarmsTest {
         assertEquals(Arrays.asList("es1.corp.example", "es2.corp.example"),
                 new ArrayList<String>(trueSso.getEnrollmentServers()));
         assertTrue(trueSso.checkEnrollmentServerPairing("es2.corp.example"));
-        assertMissing(() -> trueSso.checkEnrollmentServerPairing("es3.corp.example"));
+        StandIn.assertNotFound(() -> trueSso.checkEnrollmentServerPairing("es3.corp.example"));
         assertArrayEquals("-----BEGIN PKCS7-----".getBytes(StandardCharsets.UTF_8), trueSso.getPairingBundle());
     }
 
@@ -281,7 +271,7 @@ public class SettingsAndFarmsTest {
         assertEquals(2, trueSso.getConfig("corp.example").getEnrollmentServers().size());
 
         trueSso.deleteConfig("corp.example");
-        assertMissing(() -> trueSso.getConfig("corp.example"));
+        StandIn.assertNotFound(() -> trueSso.getConfig("corp.example"));
     }
 
     @Test
@@ -377,7 +367,7 @@ public class SettingsAndFarmsTest {
         assertEquals(5L, server.getActiveSessions());
         assertEquals(0.25, server.getOccupancy(), 0.0);
         assertEquals(1L, other.getSessionFarmServer("vm-3", 4L).getActiveSessions());
-        assertMissing(() -> farm.getSessionFarmServer("vm-3", 4L));
+        StandIn.assertNotFound(() -> farm.getSessionFarmServer("vm-3", 4L));
 
         DtRemoteApplicationDefinition app = farm.getAutoDiscoveredRemoteAppsForFarm().iterator().next();
         assertEquals("calc", app.getAppName());
@@ -410,7 +400,7 @@ public class SettingsAndFarmsTest {
         Iterator<DtRemoteApplicationDefinitionIcon> icons = read.getIcons().iterator();
         assertArrayEquals(png, icons.next().getIconData());
         DtRemoteApplicationDefinitionIcon notHeld = icons.next();
-        assertMissing(() -> notHeld.getIconData());
+        StandIn.assertNotFound(() -> notHeld.getIconData());
     }
 
     @Test

@@ -4,6 +4,9 @@ import com.jaldetro.rest.standin.ApplianceStandIn;
 
 import java.io.IOException;
 
+import org.junit.Assert;
+import org.springframework.web.client.HttpStatusCodeException;
+
 /**
  * Starts the stand-in appliance in-process on a free port and gives a factory logged in to it.
  */
@@ -37,6 +40,16 @@ public final class StandIn {
     /** A stand-in whose login takes the given two-factor steps first; nobody is logged in. */
     public static StandIn withTwoFactor(String twoFactor) throws IOException {
         return new StandIn(twoFactor);
+    }
+
+    /** Asserts that the call is refused with 404. */
+    public static void assertNotFound(Runnable call) {
+        try {
+            call.run();
+            Assert.fail("an unknown id must be refused");
+        } catch (HttpStatusCodeException expected) {
+            Assert.assertEquals(404, expected.getStatusCode().value());
+        }
     }
 
     public void stop() {
