@@ -75,8 +75,8 @@ public class ReportsQuotasSessionsTest {
         standIn.stop();
     }
 
-    private void seed(String collection, String xml) {
-        standIn.appliance.seed(collection, xml);
+    private String seed(String collection, String xml) {
+        return standIn.appliance.seed(collection, xml);
     }
 
     private void seedTenantReport(long org, int date, long logins) {
@@ -221,9 +221,9 @@ public class ReportsQuotasSessionsTest {
     @Test
     public void setsAndReadsDesktopModelQuotas() {
         DtQuotaManager quotas = standIn.factory.getQuotaManager();
-        String small = standIn.appliance.seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>small</desktopModelId>"
+        String small = seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>small</desktopModelId>"
                 + "<desktopManagerId>dm-1</desktopManagerId><quota>1</quota></DtDesktopModelQuota>");
-        String large = standIn.appliance.seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>large</desktopModelId>"
+        String large = seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>large</desktopModelId>"
                 + "<desktopManagerId>dm-2</desktopManagerId><quota>1</quota></DtDesktopModelQuota>");
         seed("desktopModelQuotas", "<DtDesktopModelQuota><desktopModelId>medium</desktopModelId>"
                 + "<desktopManagerId>dm-1</desktopManagerId><quota>2</quota></DtDesktopModelQuota>");
@@ -315,9 +315,9 @@ public class ReportsQuotasSessionsTest {
     @Test
     public void findsCountsAndEndsSessions() {
         DtSessionManager sessions = standIn.factory.getSessionManager();
-        String one = standIn.appliance.seed("activeSessions", "<DtActiveSession><userId>u-1</userId><loginStatus>ACTIVE</loginStatus>"
+        String one = seed("activeSessions", "<DtActiveSession><userId>u-1</userId><loginStatus>ACTIVE</loginStatus>"
                 + "<idleTime>10</idleTime></DtActiveSession>");
-        String two = standIn.appliance.seed("activeSessions", "<DtActiveSession><userId>u-2</userId><loginStatus>IDLE</loginStatus>"
+        String two = seed("activeSessions", "<DtActiveSession><userId>u-2</userId><loginStatus>IDLE</loginStatus>"
                 + "<idleTime>45</idleTime></DtActiveSession>");
         seed("utilizationStats", "<DtUtilizationStats><maxPossibleDesktopSessions>100</maxPossibleDesktopSessions>"
                 + "<usedDesktopSessions>2</usedDesktopSessions></DtUtilizationStats>");
