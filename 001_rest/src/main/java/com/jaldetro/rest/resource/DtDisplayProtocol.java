@@ -13,7 +13,7 @@ public enum DtDisplayProtocol {
     
     /**
      * Matching ignores case. Null gives UNKNOWN, and "hdx" also maps to ICA. Any other unmatched
-     * text, including "unknown" and "nx", gives OTHER.
+     * text, including "unknown", gives OTHER.
      */
     public static DtDisplayProtocol getDisplayProtocol(String displayProtocol){
         if (displayProtocol == null) {
@@ -29,6 +29,8 @@ public enum DtDisplayProtocol {
         } else if (displayProtocol.equalsIgnoreCase(ICA.toString()) || 
                 displayProtocol.equalsIgnoreCase("hdx")) {
             return ICA;
+        } else if (displayProtocol.equalsIgnoreCase(NX.toString())) {
+            return NX;
         } else if (displayProtocol.equalsIgnoreCase(PCOIP.toString())){
             return PCOIP;
         } else if (displayProtocol.equalsIgnoreCase(BLAST.toString())){

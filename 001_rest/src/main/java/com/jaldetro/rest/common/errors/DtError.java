@@ -97,9 +97,9 @@ public enum DtError {
     DT_RESOURCE_COUNT_ERROR(18),
 
     /**
-     * 18 - Failed to update power state of resource
+     * 443 - Failed to update power state of resource
      */
-    DT_POWER_OPERATION_FAILED(18),
+    DT_POWER_OPERATION_FAILED(443),
 
     /**
      * 19 - Specified display protocol is not found or does not exist
@@ -1293,14 +1293,14 @@ public enum DtError {
     DT_INVALID_SLONY_DB_INSTANCE_NAME(229, "Slony Node Db Instance Name is Invalid "),
 
     /**
-     * 228 - Roll back failed. Error while rolling back to a different version
+     * 444 - Roll back failed. Error while rolling back to a different version
      */
-    DT_ROLLBACK_ORG_FAILED(228, "Error while rolling back to different version."),
+    DT_ROLLBACK_ORG_FAILED(444, "Error while rolling back to different version."),
 
     /**
-     * 229 - Data center failover failed.
+     * 445 - Data center failover failed.
      */
-    DT_DATACENTER_FAILOVER_FAILED(229, "Error while doing a failover of data center."),
+    DT_DATACENTER_FAILOVER_FAILED(445, "Error while doing a failover of data center."),
     /**
      * 230 - Tenants upgradable check failed
      */
@@ -2445,9 +2445,9 @@ public enum DtError {
  		  "The requested operation is unsupported on the hypervisor"),
  		  
        /**
-     * 436 - Farm is already being deleted.
+     * 446 - Farm is already being deleted.
      */
-    DT_FARM_DELETE_ERROR(436, "Cannot delete farm as there is already a task in progress to delete this farm."),
+    DT_FARM_DELETE_ERROR(446, "Cannot delete farm as there is already a task in progress to delete this farm."),
     
    /**
     * 437 - API no longer supported in the RDSH workflow
@@ -2499,8 +2499,8 @@ public enum DtError {
     private String msg;
 
     /**
-     * Used by the entries with codes 1 through 27. Those entries carry no detail text of their
-     * own.
+     * Used by the entries with codes 1 through 27 and by DT_POWER_OPERATION_FAILED (443). Those
+     * entries carry no detail text of their own.
      */
     DtError(final int value) {
         this.value = value;

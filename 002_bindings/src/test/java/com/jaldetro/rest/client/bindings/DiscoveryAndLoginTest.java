@@ -162,5 +162,8 @@ public class DiscoveryAndLoginTest {
         assertEquals(DtError.DT_RESOURCE_NOT_FOUND, errors.get(0).getErrorCode());
         assertTrue(errors.get(0).getErrorMessage().contains("4711"));
         assertEquals(DtError.DT_AUTHENTICATION_FAILURE, errors.get(1).getErrorCode());
+        for (DtError error : DtError.values()) {
+            assertEquals(error, DtError.valueOf(error.value()));
+        }
     }
 }
