@@ -129,6 +129,7 @@ public class InfrastructureTest {
                     + "</name><desktopManagerId>" + dm + "</desktopManagerId></DtDesktopModelDefinition>");
         }
         assertEquals(Arrays.asList("gpu-dm-1"), names(im.getDesktopModelDefinitions("dm-1")));
+        assertEquals(0, im.getDesktopModelDefinitions("dm-1").iterator().next().getStandardCapacityUnits());
         assertEquals(Arrays.asList("gpu-dm-2"), names(im.getDesktopModelDefinitions("dm-2")));
         assertTrue(im.getDesktopModelDefinitions("dm-9").isEmpty());
         assertEquals(Arrays.asList("office"), names(im.getDesktopModelsForStdCapacity(small.getId())));

@@ -147,11 +147,13 @@ public class PatternsAndMachinesTest {
         DtConvertToGoldPatternParams params = factory.newDtInstance(DtConvertToGoldPatternParams.class);
         params.setPatternId(staticId);
         params.setNgvc(false);
+        DtConvertToGoldPatternParams unset = factory.newDtInstance(DtConvertToGoldPatternParams.class);
+        unset.setPatternId(staticId);
         for (DtPoolTask t : Arrays.asList(pools.convertToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC"),
                 pools.convertToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC", "corp.example"),
                 pools.convertToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC", "corp.example", "gp2"),
                 pools.convertVMToGoldPattern(staticId, "Corp", "key", "admin", "pw", "UTC", null, null, true),
-                pools.convertVmToGoldPattern(params))) {
+                pools.convertVmToGoldPattern(params), pools.convertVmToGoldPattern(unset))) {
             assertEquals("CONVERT_TO_GOLD", t.getType());
             assertEquals(staticId, t.getPattern().getId());
         }
@@ -163,6 +165,7 @@ public class PatternsAndMachinesTest {
         gp.update();
         assertEquals("patched", ((DtGoldPattern) pattern(gpId)).getNotes());
         assertEquals("gold-vm", gp.getVirtualMachine().getName());
+        assertFalse(gp.getVirtualMachine().isHotplugEnabled());
         gp.validateGoldPatternForElement("element-1");
         DtPoolTask copy = gp.copyFromGoldPattern("gold-copy");
         assertEquals("COPY_TO_gold-copy", copy.getType());

@@ -375,6 +375,10 @@ public class SecurityTest {
         assertEquals(30, kept.getTimeout());
         sm.deleteIdentityProvider(kept.getId());
         assertTrue(sm.getIdentityProviderConfigs().isEmpty());
+        DtIdentityProviderConfig untimed = factory.newDtInstance(DtIdentityProviderConfig.class);
+        untimed.setTenantAddress("https://idp2.example");
+        sm.createOrUpdateIdentityProvider(untimed);
+        assertEquals(0, sm.getIdentityProviderConfigs().get(0).getTimeout());
         sm.updateIdentityProviderTolerance(15);
         sm.updateIdentityProviderTolerance(240);
         assertEquals(240, sm.retrieveIdentityProviderTolerance());

@@ -328,6 +328,10 @@ public class SettingsAndFarmsTest {
         assertEquals("rds-farm-2", farms.iterator().next().getName());
         assertEquals(Long.valueOf(4), farms.iterator().next().getServerDensity());
         assertTrue(f.getFarmManager().sessionFarms("dc-2", DtFarmType.SESSION, null).isEmpty());
+        seed("farms", "<DtSessionFarm><dataCenterId>dc-3</dataCenterId><farmType>SESSION</farmType>"
+                + "<farmOccupancy>0.5</farmOccupancy></DtSessionFarm>");
+        assertEquals(Double.valueOf(0.5),
+                f.getFarmManager().sessionFarms("dc-3", DtFarmType.SESSION, null).iterator().next().getFarmOccupancy());
 
         DtPoolTask task = farm.delete();
         assertEquals(farm.getId(), task.getDesktopPoolId());

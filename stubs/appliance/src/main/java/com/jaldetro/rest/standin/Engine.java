@@ -630,8 +630,12 @@ final class Engine {
             case "quotas": {
                 // quotas:{template}, "protocolId:numVms:unlimited,..." kept as DtRemoteProtocolQuota
                 // elements of the URL variables' orgId and dcId; answers a Map of protocolId to numVms
+                // (an empty string keeps nothing and answers an empty Map)
                 Element map = doc.createElement("Map");
                 for (String quota : fill(call, arg).split(",")) {
+                    if (quota.isEmpty()) {
+                        continue;
+                    }
                     String[] q = quota.split(":");
                     Element e = doc.createElement("DtRemoteProtocolQuota");
                     for (Map.Entry<String, String> v : call.vars.entrySet()) {

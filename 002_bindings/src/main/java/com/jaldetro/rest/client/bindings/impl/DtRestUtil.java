@@ -46,7 +46,7 @@ public class DtRestUtil {
     /**
      * Created lazily on the first call. Later calls reuse the same instance.
      */
-    public static DtRestUtil getInstance() {
+    public static synchronized DtRestUtil getInstance() {
         if (singleton == null) {
             initialize();
         }
@@ -188,7 +188,7 @@ public class DtRestUtil {
         
         HttpEntity<?> httpEntity = new HttpEntity(object, connection.getHttpHeaders());
         ResponseEntity<DtJaxb2List> response  = this.template.exchange(connection.getBaseURL() + link.getHref(), HttpMethod.POST, 
-                httpEntity, DtJaxb2List.class);
+                httpEntity, DtJaxb2List.class, urlVariables);
         final DtJaxb2List<T> list = response.getBody();
 
         if (list != null && list.getList() != null) {
@@ -224,9 +224,8 @@ public class DtRestUtil {
         if (map != null && map.getMap() != null) {
             boolean neededConversion = false;
             HashMap returnMap = new HashMap();
-            // Conversion stops at the first value that is not a DtJaxb2List. If earlier values
-            // were lists, only those converted entries are returned. For example, with iteration
-            // order {a: list, b: resource}, the result holds only a.
+            // A value that is not a DtJaxb2List is kept as it is. For example, with iteration
+            // order {a: list, b: resource}, the result holds a's list and b.
             for (Object entry : map.getMap().entrySet()) {
                 Map.Entry mapEntry = (Map.Entry) entry;
                 if (mapEntry.getValue() instanceof DtJaxb2List) {
@@ -234,11 +233,11 @@ public class DtRestUtil {
                     DtJaxb2List list = (DtJaxb2List) mapEntry.getValue();
                     returnMap.put(mapEntry.getKey(), list.getList());
                 } else {
-                    break;
+                    returnMap.put(mapEntry.getKey(), mapEntry.getValue());
                 }
             }
             
-            // If the first value was not a list, the original map is returned as is.
+            // If no value was a list, the original map is returned as is.
             if(neededConversion) {
                 return (Map) setConnection(connection, returnMap);
             } else {
@@ -276,7 +275,7 @@ public class DtRestUtil {
      */
     public <T> T postResourceByUrl(String url, Object postObject, Class<T> responseType, Object... urlVariables) {
         HttpEntity requestEntity = new HttpEntity(postObject);
-        ResponseEntity<T> entity =  this.template.postForEntity(url, requestEntity , responseType);
+        ResponseEntity<T> entity =  this.template.postForEntity(url, requestEntity , responseType, urlVariables);
         return entity.getBody();
     }
 

@@ -101,12 +101,12 @@ public class DtConvertToGoldPatternParamsImpl extends DtAbstractResourceImpl
 	}
 
 	/**
-	 * The stored Boolean is unboxed directly, so setNgvc must have been called before this is
-	 * read.
+	 * An unset value reads as false.
 	 */
 	@XmlElement
 	public boolean isNgvc() {
-		return (Boolean) get(KEY_NGVC);
+		Boolean ngvc = (Boolean) get(KEY_NGVC);
+		return ngvc != null ? ngvc : false;
 	}
 
 	/**

@@ -66,7 +66,8 @@ public class DtDesktopModelDefinitionImpl extends DtAbstractResourceImpl impleme
 
 	@XmlElement
 	public int getStandardCapacityUnits() {
-		return (Integer) get("StandardCapacityUnits");
+		Integer units = (Integer) get("StandardCapacityUnits");
+		return units == null ? 0 : units.intValue();
 	}
 
 	public void setStandardCapacityUnits(int standardCapacityUnits) {

@@ -41,9 +41,9 @@ public class DtIdentityProviderConfigImpl extends DtAbstractResourceImpl impleme
     }
 
     public int getTimeout() {
-        // Unboxing throws NullPointerException when "Timeout" holds null. Unlike getVidmStatus,
-        // this getter has no default.
-        return (Integer) get("Timeout");
+        // A null "Timeout" reads as 0, as getVidmStatus reads a null status as false.
+        Integer timeout = (Integer) get("Timeout");
+        return timeout != null ? timeout : 0;
     }
 
     public void setTimeout(int timeout) {

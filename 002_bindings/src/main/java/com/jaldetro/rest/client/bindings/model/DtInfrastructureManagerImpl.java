@@ -312,9 +312,8 @@ public class DtInfrastructureManagerImpl extends DtAbstractResourceImpl implemen
 			quotaString = quotaString + "," + String.valueOf(quota.getProtocolId()) + ":" + String.valueOf(quota.getNumVms()) + ":" + String.valueOf(quota.isUnlimited());
 		}
 		// substring(1) drops the single leading comma, giving "1:5:false,2:0:true". With an empty
-		// collection the string stays "", and substring(1) throws StringIndexOutOfBoundsException
-		// before any request is made.
-		return createOrUpdateRemoteProtocolQuota(orgId, dcId, quotaString.substring(1));
+		// collection the string stays "" and is sent as it is.
+		return createOrUpdateRemoteProtocolQuota(orgId, dcId, quotaString.isEmpty() ? quotaString : quotaString.substring(1));
 	}
 
 	@Override

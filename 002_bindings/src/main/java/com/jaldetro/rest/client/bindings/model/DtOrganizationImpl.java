@@ -394,7 +394,7 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
     		 throw new UnsupportedOperationException("Cannot find link GetEnableAppVolumesStatus");  		
     	}
     	DtResultWrapper<String> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class);
-		return result.getValue();
+		return result != null ? result.getValue() : null;
     }
     @Override
     public void enableUserWritableVolume(){

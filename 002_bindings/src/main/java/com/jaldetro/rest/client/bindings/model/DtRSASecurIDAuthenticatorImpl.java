@@ -6,6 +6,7 @@ import com.jaldetro.rest.common.DtLink;
 import com.jaldetro.rest.common.authentication.DtRSASecurIDPasscode;
 import com.jaldetro.rest.security.DtRSASecurIDAuthenticator;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -62,7 +63,7 @@ public class DtRSASecurIDAuthenticatorImpl extends DtAbstractResourceImpl
 
       FileInputStream fis = new FileInputStream(file);
       try {
-        fis.read(sdconf);
+        new DataInputStream(fis).readFully(sdconf);
       }
       finally {
         // Closing in finally releases the stream even when read throws. The upload starts only

@@ -380,7 +380,8 @@ public class DtVirtualMachineImpl extends DtAbstractResourceImpl implements DtVi
     @XmlElement
     public boolean isHotplugEnabled()
     {
-        return (Boolean) get( "HotplugEnabled" );
+        Boolean hotplug = (Boolean) get( "HotplugEnabled" );
+        return hotplug != null ? hotplug : false;
     }
 
    /**
