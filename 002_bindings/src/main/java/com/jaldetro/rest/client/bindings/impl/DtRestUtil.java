@@ -207,7 +207,7 @@ public class DtRestUtil {
         HttpMessageConverterExtractor<DtJaxb2Map> responseExtractor = new HttpMessageConverterExtractor<DtJaxb2Map>(
                 DtJaxb2Map.class, template.getMessageConverters());
 
-        final DtJaxb2Map map = (DtJaxb2Map) this.template
+        final DtJaxb2Map map = this.template
                 .execute(connection.getBaseURL() + link.getHref(),
                         HttpMethod.valueOf(link.getMethod()),
                         new RequestCallback() {

@@ -43,7 +43,7 @@ public class DtApplicationDefinitionManagerImpl extends DtAbstractResourceImpl
                     "Cannot find link to create session farm.");
         }
         // verifyBeforeCreate is passed through to postResource unchanged.
-        DtResultWrapper<?> result = (DtResultWrapper<?>) DtRestUtil.getInstance().postResource(
+        DtResultWrapper<?> result = DtRestUtil.getInstance().postResource(
                         this.connection,
                         link,
                         remoteAppDef,

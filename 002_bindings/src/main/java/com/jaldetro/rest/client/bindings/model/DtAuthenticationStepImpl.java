@@ -51,7 +51,7 @@ public abstract class DtAuthenticationStepImpl extends DtAbstractResourceImpl im
         }
         // Posts this step with its current token and returns the step built from the reply, not
         // this object.
-        return (DtAuthenticationStep)(DtRestUtil.getInstance().postAuthenticationResource(connection, lnk, this, DtAuthenticationStepImpl.class));
+        return DtRestUtil.getInstance().postAuthenticationResource(connection, lnk, this, DtAuthenticationStepImpl.class);
     } 
 
 }

@@ -126,7 +126,7 @@ public abstract class DtPatternImpl extends DtAbstractResourceImpl implements Dt
         DtLink dataCenters = DtLinkUtil.getInstance().findLink(this.getLinks(),"DataCenters");
         if(dataCenters == null)
             throw new UnsupportedOperationException("Cannot find link to get DataCenters");
-        return (Collection<DtDatacenter>)DtRestUtil.getInstance().<DtDatacenter>getCollectionOfResources(connection, dataCenters);
+        return DtRestUtil.getInstance().<DtDatacenter>getCollectionOfResources(connection, dataCenters);
     }
 
     /**

@@ -30,7 +30,7 @@ public class DtPlatformImpl extends DtAbstractResourceImpl implements DtPlatform
         Collection<DtVersion> versions = getDtVersions();
         if(versions != null) {
             for(DtVersion o : versions) {
-                DtAbstractResourceImpl v = (DtAbstractResourceImpl)(DtVersion)o;
+                DtAbstractResourceImpl v = (DtAbstractResourceImpl)o;
                 v.setDtConnection(connection);
             }
 

@@ -114,7 +114,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
 
   @XmlElement
   public String getName() {
-    return (String)(String)get("Name");
+    return (String)get("Name");
   }
 
   public void setName(String name) {
@@ -126,7 +126,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
   */
   @XmlElement
   public String getCustomerId() {
-    return (String)(String)get("CustomerId");
+    return (String)get("CustomerId");
   }
 
   public void setCustomerId(String customerId) {
@@ -326,7 +326,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "GroupsOfPool");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find link to retrieve GroupsOfPool");
-      return (Collection<DtGroup>)DtRestUtil.getInstance().<DtGroup>getCollectionOfResources(connection,link);
+      return DtRestUtil.getInstance().<DtGroup>getCollectionOfResources(connection,link);
   }
 
   @SuppressWarnings("unchecked")
@@ -335,7 +335,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "UsersOfPool");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find link to retrieve UsersOfPool");
-      return (Collection<DtUser>)DtRestUtil.getInstance().<DtUser>getCollectionOfResources(connection,link);
+      return DtRestUtil.getInstance().<DtUser>getCollectionOfResources(connection,link);
   }
 
   @SuppressWarnings("unchecked")
@@ -344,7 +344,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "UsersAssignedByAdmin");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find linke to retrieve UsersAssignedByAdmin");
-      return (Collection<DtUser>)DtRestUtil.getInstance().<DtUser>getCollectionOfResources(connection,link);
+      return DtRestUtil.getInstance().<DtUser>getCollectionOfResources(connection,link);
   }
 
   @XmlElement
@@ -425,7 +425,7 @@ public abstract class DtPoolImpl extends DtAbstractResourceImpl implements DtPoo
       DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "VirtualMachines");
       if(link == null)
           throw new UnsupportedOperationException("Cannot find link to retrieve VirtualMachines");
-      return (Collection<DtVirtualMachine>)DtRestUtil.getInstance().<DtVirtualMachine>getCollectionOfResources(connection,link);
+      return DtRestUtil.getInstance().<DtVirtualMachine>getCollectionOfResources(connection,link);
   }
 
   /**

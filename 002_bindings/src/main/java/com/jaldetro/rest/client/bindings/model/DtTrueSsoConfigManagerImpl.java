@@ -28,7 +28,7 @@ public class DtTrueSsoConfigManagerImpl extends DtAbstractResourceImpl implement
 			throw new UnsupportedOperationException("Cannot find link to retrieve EnrollmentServers");
 		}
 
-		return (Collection<String>) DtRestUtil.getInstance().<String>getCollectionOfResources(connection, link);
+		return DtRestUtil.getInstance().<String>getCollectionOfResources(connection, link);
 	}
 
 	@Override

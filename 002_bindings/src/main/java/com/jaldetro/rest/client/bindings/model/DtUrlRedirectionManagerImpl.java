@@ -33,10 +33,9 @@ public class DtUrlRedirectionManagerImpl extends DtAbstractResourceImpl implemen
                     "Cannot find link to create a UrlRedirectionConfiguration");
         }
 
-        DtUrlRedirectionConfiguration urlRedirectionConfigCreated = null;
         // Returns the server's response, unmarshalled as DtUrlRedirectionConfigurationImpl, not
         // the argument object.
-        urlRedirectionConfigCreated = DtRestUtil.getInstance().postResource(connection, link, urlRedirectionConfig,
+        DtUrlRedirectionConfiguration urlRedirectionConfigCreated = DtRestUtil.getInstance().postResource(connection, link, urlRedirectionConfig,
                         DtUrlRedirectionConfigurationImpl.class);
         return urlRedirectionConfigCreated;
     }
@@ -49,9 +48,8 @@ public class DtUrlRedirectionManagerImpl extends DtAbstractResourceImpl implemen
             throw new UnsupportedOperationException(
                     "Cannot find link to get getAllUrlRedirectionConfiguration");
         }
-        Collection<DtUrlRedirectionConfiguration> getAllConfigs = null;
         // Each element of the response is unmarshalled as DtUrlRedirectionConfigurationImpl.
-        getAllConfigs = DtRestUtil.getInstance().getCollectionOfResources(
+        Collection<DtUrlRedirectionConfiguration> getAllConfigs = DtRestUtil.getInstance().getCollectionOfResources(
                 connection, link, DtUrlRedirectionConfigurationImpl.class);
         return getAllConfigs;
     }

@@ -288,7 +288,7 @@ public class DtUserImpl extends DtAbstractResourceImpl implements DtUser {
 		{
         	// The result is first read as a pool. On any exception it is read again as a static
         	// desktop pattern, through a second getResource call.
-        	defaultMapping = (DtResource) DtRestUtil.getInstance().getResource(connection, link, DtDesktopPoolImpl.class);
+        	defaultMapping = DtRestUtil.getInstance().getResource(connection, link, DtDesktopPoolImpl.class);
 		}
 		catch (Exception e)
 		{
@@ -296,7 +296,7 @@ public class DtUserImpl extends DtAbstractResourceImpl implements DtUser {
 			// attempt also throws, null is returned.
 			try
 			{
-				defaultMapping = (DtResource) DtRestUtil.getInstance().getResource(connection, link, DtStaticDesktopPatternImpl.class);
+				defaultMapping = DtRestUtil.getInstance().getResource(connection, link, DtStaticDesktopPatternImpl.class);
 			}
 			catch (Exception e2)
 			{
