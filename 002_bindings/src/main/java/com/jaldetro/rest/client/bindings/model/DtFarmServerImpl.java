@@ -10,12 +10,12 @@ public abstract class DtFarmServerImpl extends DtVirtualMachineImpl  implements 
 	 * Resolves the "Delete" link and throws if it is absent. Both arguments go to the request, and no
 	 * result is returned.
 	 */
-	public void delete(String vmid, Long farmid) {
+	public void delete(String userName, Long timeoutValue) {
 		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Delete");
 		if (link == null) {
 			throw new UnsupportedOperationException(
 					"Cannot find link to delete farm server");
 		}
-		DtRestUtil.getInstance().deleteResource(connection, link, vmid, farmid);
+		DtRestUtil.getInstance().deleteResource(connection, link, userName, timeoutValue);
 	}
 }

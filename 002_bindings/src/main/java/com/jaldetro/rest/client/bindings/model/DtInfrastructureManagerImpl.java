@@ -304,7 +304,6 @@ public class DtInfrastructureManagerImpl extends DtAbstractResourceImpl implemen
 	public Map<Long, Integer> createOrUpdateRemoteProtocolQuota(long orgId, String dcId, Collection<DtRemoteProtocolQuota> protocolQuotaList) {
 
 		// encodes each quota as protocolId:numVms:unlimited, entries separated by commas
-		String sep = ",";
 		String quotaString = "";
 		// Every entry, including the first, is prefixed with a comma. For quotas (1, 5, false) and
 		// (2, 0, true) the loop yields ",1:5:false,2:0:true".
@@ -455,13 +454,13 @@ public class DtInfrastructureManagerImpl extends DtAbstractResourceImpl implemen
     }
 	
 	@Override
-	public void scanForHotPatch(String dcId, String fileHash) {
+	public void scanForHotPatch(String dcId, String elementId) {
 
 		DtLink link = DtLinkUtil.getInstance().findLink(this.getLinks(), "ScanForHotPatch");
 		if (link == null) {
 			throw new UnsupportedOperationException("Cannot find link to scan for hot patch");
 		}
-		DtRestUtil.getInstance().postForLocation(connection, link, null, dcId, fileHash);
+		DtRestUtil.getInstance().postForLocation(connection, link, null, dcId, elementId);
 	}
 
 	@Override

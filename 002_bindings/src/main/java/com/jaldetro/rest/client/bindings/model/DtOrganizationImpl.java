@@ -40,17 +40,17 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
         if (adminContact != null) {
             ((DtAbstractResourceImpl)adminContact).setDtConnection(connection);
         }
-        DtContact supportContact = getTechnicalContact();
-        if (supportContact != null) {
-            ((DtAbstractResourceImpl)supportContact).setDtConnection(connection);
+        DtContact technicalContact = getTechnicalContact();
+        if (technicalContact != null) {
+            ((DtAbstractResourceImpl)technicalContact).setDtConnection(connection);
         }
         DtContact helpDeskContact = getHelpDesk();
         if (helpDeskContact != null) {
             ((DtAbstractResourceImpl)helpDeskContact).setDtConnection(connection);
         }
-        DtContact supportContact1 = getSupport();
-        if (supportContact1 != null) {
-            ((DtAbstractResourceImpl)supportContact1).setDtConnection(connection);
+        DtContact supportContact = getSupport();
+        if (supportContact != null) {
+            ((DtAbstractResourceImpl)supportContact).setDtConnection(connection);
         }
     }
 
@@ -312,53 +312,53 @@ public class DtOrganizationImpl extends DtAbstractResourceImpl implements DtOrga
      * The pool and the count are passed as extra arguments with a null body.
      */
     @Override
-    public void saveMaxConcurrentRefresh(String orgId, int maxconcurrentrefresh) {
+    public void saveMaxConcurrentRefresh(String poolNameOrId, int maxconcurrentrefresh) {
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "SaveMaxConcurrentRefresh");
         if (link == null){
             throw new UnsupportedOperationException("Cannot find link to update max concurrent refresh");
         }
-        DtRestUtil.getInstance().putResource(connection, link, null, orgId, maxconcurrentrefresh);
+        DtRestUtil.getInstance().putResource(connection, link, null, poolNameOrId, maxconcurrentrefresh);
     }
 
-    public Integer retrieveMaxConcurrentRefresh(String orgId) {
+    public Integer retrieveMaxConcurrentRefresh(String poolNameOrId) {
 
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "RetrieveMaxConcurrentRefresh");
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to update max concurrent refresh");
         }
         // A null result is reported as 0, so 0 also stands for "no value returned".
-        DtResultWrapper<Integer> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class, orgId);
+        DtResultWrapper<Integer> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class, poolNameOrId);
         return result != null ? result.getValue() : Integer.valueOf(0);
 
     }
 
-    public Collection<String> retrieveInternalNetworks(String orgId) {
+    public Collection<String> retrieveInternalNetworks(String poolNameOrId) {
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "RetrieveInternalNetworks");
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to retrieve internal networks");
         }
-        return DtRestUtil.getInstance().getCollectionOfResources(connection, link, orgId);
+        return DtRestUtil.getInstance().getCollectionOfResources(connection, link, poolNameOrId);
 
     }
 
-    public String createInternalNetwork(String orgId, String ipaddressOrCIDR) {
+    public String createInternalNetwork(String poolNameOrId, String ipaddressOrCIDR) {
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "CreateInternalNetwork");
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to create internal network");
         }
         // The pool and the address or CIDR are passed as extra arguments. The created value is returned, or
         // null when there is no result.
-        DtResultWrapper<String> result = DtRestUtil.getInstance().postResource(connection, link, null, DtResultWrapper.class, orgId, ipaddressOrCIDR);
+        DtResultWrapper<String> result = DtRestUtil.getInstance().postResource(connection, link, null, DtResultWrapper.class, poolNameOrId, ipaddressOrCIDR);
         return result != null ? result.getValue() : null;
 
     }
 
-    public void deleteInternalNetwork(String orgId, String resourceId) {
+    public void deleteInternalNetwork(String poolNameOrId, String resourceId) {
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "DeleteInternalNetwork");
         if (link == null) {
             throw new UnsupportedOperationException("Cannot find link to delete internal network");
         }
-        DtRestUtil.getInstance().deleteResource(connection, link, orgId, resourceId);
+        DtRestUtil.getInstance().deleteResource(connection, link, poolNameOrId, resourceId);
 
     }
     @Override

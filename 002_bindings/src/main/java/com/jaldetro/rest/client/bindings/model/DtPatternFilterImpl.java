@@ -49,8 +49,8 @@ public class DtPatternFilterImpl extends DtAbstractResourceImpl implements DtPat
      */
     @XmlElement
     public boolean isGoldPatternCapableOnly() {
-        Boolean isSupported = (Boolean)get("GoldPatternCapableOnly");
-        return isSupported == null ? false : isSupported;
+        Boolean goldPatternCapableOnly = (Boolean)get("GoldPatternCapableOnly");
+        return goldPatternCapableOnly == null ? false : goldPatternCapableOnly;
     }
 
     public void setGoldPatternCapableOnly(boolean goldPatternCapableOnly) {

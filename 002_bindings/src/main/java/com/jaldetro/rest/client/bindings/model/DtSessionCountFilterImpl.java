@@ -20,8 +20,8 @@ public class DtSessionCountFilterImpl extends DtAbstractResourceImpl implements 
         return (String) get("LoginStatus");
     }
 
-    public void setLoginStatus(String param) {
-        set("LoginStatus", param);
+    public void setLoginStatus(String loginStatus) {
+        set("LoginStatus", loginStatus);
     }
 
     @XmlElement
@@ -29,8 +29,8 @@ public class DtSessionCountFilterImpl extends DtAbstractResourceImpl implements 
         return (String) get("ConnectionType");
     }
 
-    public void setConnectionType(String param) {
-        set("ConnectionType", param);
+    public void setConnectionType(String connectionType) {
+        set("ConnectionType", connectionType);
     }
 
 
@@ -39,8 +39,8 @@ public class DtSessionCountFilterImpl extends DtAbstractResourceImpl implements 
         return (String) get("PatternType");
     }
 
-    public void setPatternType(String param) {
-        set("PatternType", param);
+    public void setPatternType(String patternType) {
+        set("PatternType", patternType);
     }
 
     @XmlElement
@@ -48,7 +48,7 @@ public class DtSessionCountFilterImpl extends DtAbstractResourceImpl implements 
         return (Boolean) get("SessionBased");
     }
 
-    public void setSessionBased(Boolean param) {
-        set("SessionBased", param);
+    public void setSessionBased(Boolean sessionBased) {
+        set("SessionBased", sessionBased);
     }
 }

@@ -61,12 +61,12 @@ public class DtSettingsManagerImpl extends DtAbstractResourceImpl implements DtS
     /**
      * The flag goes as the link argument with a null body.
      */
-    public void changeBlastClient(boolean isDefault){
+    public void changeBlastClient(boolean enableBlastClient){
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "ChangeBlastClient");
         if (link == null){
             throw new UnsupportedOperationException("Cannot find link to get ChangeBlastClient");
         }
-        DtRestUtil.getInstance().putResource(connection, link, null, isDefault);
+        DtRestUtil.getInstance().putResource(connection, link, null, enableBlastClient);
     }
 
 	public DtTenantPortalConfig getTenantPortalConfig() {

@@ -139,7 +139,7 @@ public class DtTenantDesktopManagerImpl extends DtAbstractResourceImpl implement
 	
 	@Override
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public Collection<DtDesktopManagerNetwork> getNetworks(String elementId) {
+	public Collection<DtDesktopManagerNetwork> getNetworks(String library) {
 		// Throws instead of returning an empty collection when the server sent no Networks link.
 		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Networks");
 		if (link == null) {
@@ -148,7 +148,7 @@ public class DtTenantDesktopManagerImpl extends DtAbstractResourceImpl implement
 
 		// Raw cast: the element type is not checked here, so a wrong element only fails when a
 		// caller reads it.
-		return (Collection) DtRestUtil.getInstance().getCollectionOfResources(connection, link, elementId);
+		return (Collection) DtRestUtil.getInstance().getCollectionOfResources(connection, link, library);
 	}
 	
 
@@ -165,7 +165,7 @@ public class DtTenantDesktopManagerImpl extends DtAbstractResourceImpl implement
 	}
 	
 	@Override
-	public DtDesktopManagerCapacity getCapacity(String id) {
+	public DtDesktopManagerCapacity getCapacity(String segment) {
 		// Same pattern: a missing Capacity link throws, and the reply is bound to
 		// DtDesktopManagerCapacityImpl.
 		DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "Capacity");
@@ -173,7 +173,7 @@ public class DtTenantDesktopManagerImpl extends DtAbstractResourceImpl implement
 			throw new UnsupportedOperationException("Cannot find link to get Capacity");
 		}
 
-		return DtRestUtil.getInstance().getResource(connection, link,  DtDesktopManagerCapacityImpl.class, id);
+		return DtRestUtil.getInstance().getResource(connection, link,  DtDesktopManagerCapacityImpl.class, segment);
 	}
 
 }

@@ -25,9 +25,9 @@ public class DtVMMappingReportImpl extends DtAbstractResourceImpl implements DtV
 		return (Collection<DtVMReport>) get("VmMappingReport");
 	}
 
-	public void setVmMappingReports(Collection<DtVMReport> userMappingReports) 
+	public void setVmMappingReports(Collection<DtVMReport> vmMappingReports) 
 	{
-		this.set("VmMappingReport", userMappingReports);
+		this.set("VmMappingReport", vmMappingReports);
 	}
 	
 	/**
