@@ -86,7 +86,7 @@ public interface DtSystemManager extends DtResource {
     * together with the other regexes.
     */
    @Deprecated
-   public String updateAppStacksPrefixRegex(String id, String oldPrefix, String newPrefix);
+   public String updateAppStacksPrefixRegex(String id, String writablePrefixRegex, String appStacksPrefixRegex);
    
    /**
     * Deprecated. This method takes only one regex, while updateAllDatastoreRegex takes the
@@ -103,10 +103,10 @@ public interface DtSystemManager extends DtResource {
    /**
     * Gets the generated bootstrap file.
     * 
-    * @param fileName is the name of the file
+    * @param password is the password for the file
     * @return a byte array.
     */
-   public byte[] getBootStrapFile(String fileName);
+   public byte[] getBootStrapFile(String password);
    public void getBootStrapFile(String password, String path);
 
    /**

@@ -34,7 +34,7 @@ public interface DtSettingsManager extends DtResource {
 
     public DtClientTimeoutConfig getClientTimeoutConfig();
 
-    public void registerClientTimeoutConfig (DtClientTimeoutConfig farmSystemConfig);
+    public void registerClientTimeoutConfig (DtClientTimeoutConfig clientTimeoutConfig);
 
     /**
      * Passing RestoreAll resets every client timeout in one call.

@@ -60,7 +60,7 @@ public interface DtAppliance extends DtResource
      * Primitive int, so unlike the boxed fields it can never be null.
      */
     public int getNumMissedHeartbeats();
-    public void setNumMissedHeartbeats(int mInt);
+    public void setNumMissedHeartbeats(int numMissedHeartbeats);
     /**
      * The first four of these have setters; the resource manager id and restore are read-only.
      */

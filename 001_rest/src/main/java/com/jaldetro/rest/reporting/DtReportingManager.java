@@ -133,7 +133,7 @@ public interface DtReportingManager extends DtResource
      * Takes the whole job filter, which also carries a pool id, instead of the separate name, day
      * count and time zone that initReportingJob takes. Returns a String.
      */
-    public String submitReportingJob(final DtReportJobFilter reportJobFilterName);
+    public String submitReportingJob(final DtReportJobFilter reportJobFilter);
     
     /**
      * Returns all running jobs from history
@@ -149,15 +149,15 @@ public interface DtReportingManager extends DtResource
     /**
      * Returns void, so no file content comes back through this signature.
      */
-    public void downloadFile(final String fileName);
+    public void downloadFile(final String jobId);
     
     //VIDM code
     public void getLicenseReport(final DtLicenseReportFilter filter);
     
     /**
-     * The report date is a primitive int, so null cannot be passed.
+     * The report count is a primitive int, so null cannot be passed.
      */
-    public void downloadVidmReport(final int reportDate);
+    public void downloadVidmReport(final int numberOfVidmReports);
     
     /**
      * These three reports take no arguments and return a plain String each.

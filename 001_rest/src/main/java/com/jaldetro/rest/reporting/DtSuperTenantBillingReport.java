@@ -12,7 +12,7 @@ public interface DtSuperTenantBillingReport extends DtResource
 {
     /**
      * Desktop counts are a list of DtDesktopCountWrapper, each holding a model id and a count.
-     * addDesktopCount takes the model name and count as separate values. The session count is a
+     * addDesktopCount takes the model id and count as separate values. The session count is a
      * single Long.
      */
     public static final String TAG_NAME = "DtSuperTenantBillingReport";
@@ -42,6 +42,6 @@ public interface DtSuperTenantBillingReport extends DtResource
     public void setDesktopCount(List<DtDesktopCountWrapper> count);
     
     /* Adds desktop model and count to list*/
-    public void addDesktopCount(String modelName, Long count);
+    public void addDesktopCount(String desktopModelId, Long count);
     
 }

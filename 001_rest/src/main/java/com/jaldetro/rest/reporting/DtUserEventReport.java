@@ -47,7 +47,7 @@ public interface DtUserEventReport extends DtResource
 	/**
 	 * Set user guid in this report
 	 */	
-	public void	   setUserGuid(String userGuild);
+	public void	   setUserGuid(String userGuid);
 	
 	/**
 	 * Returns the UserEvent in this report
@@ -215,7 +215,7 @@ public interface DtUserEventReport extends DtResource
 	/**
 	 * Set user loggin name in this Report
 	 */
-	public void setUserLoginName(String userLoggingName);
+	public void setUserLoginName(String userLoginName);
 	
 	/**
 	 * Returns assignment type in this Report

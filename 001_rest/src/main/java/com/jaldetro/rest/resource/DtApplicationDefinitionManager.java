@@ -13,6 +13,6 @@ public interface DtApplicationDefinitionManager extends DtResource
 	/**
 	 * Returns a String, not the created definition object.
 	 */
-	public String createRemoteAppDef(DtRemoteApplicationDefinition rad, boolean overwrite);
+	public String createRemoteAppDef(DtRemoteApplicationDefinition rad, boolean verifyBeforeCreate);
 
 }

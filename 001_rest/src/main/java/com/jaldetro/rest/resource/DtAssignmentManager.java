@@ -20,14 +20,14 @@ public interface DtAssignmentManager extends DtResource
 	public static final String VDI_ASSIGNMENT_MANAGER_URI = "/vdi/assignments";
 
 	// Get
-	public Collection<DtSessionAppAssignment> getSessionAppAssignmentAll(Boolean activeOnly, Boolean getDetails);
+	public Collection<DtSessionAppAssignment> getSessionAppAssignmentAll(Boolean populateAppDefinitions, Boolean populateEntitlements);
 	
 	/**
-	 * activeOnly is a boxed Boolean, so null is a possible argument distinct from false.
+	 * populateEntitlements is a boxed Boolean, so null is a possible argument distinct from false.
 	 */
-	public Collection<DtSessionDesktopAssignment> getSessionDesktopAssignmentAll(Boolean activeOnly);
+	public Collection<DtSessionDesktopAssignment> getSessionDesktopAssignmentAll(Boolean populateEntitlements);
 	
-	public Collection<DtSessionAssignment> getSessionAssignmentAll(Boolean activeOnly);
+	public Collection<DtSessionAssignment> getSessionAssignmentAll(Boolean populateEntitlements);
 	
 	// Create
 	public DtSessionAppAssignment createSessionAppAssignment(DtSessionAppAssignment assignment);

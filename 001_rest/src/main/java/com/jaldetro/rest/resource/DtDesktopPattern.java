@@ -10,5 +10,5 @@ public interface DtDesktopPattern extends DtPattern {
      */
     public String getPreviousDesktopPoolId();
     
-    public void setPreviousDesktopId(String previousDesktopId);
+    public void setPreviousDesktopId(String previousDesktopPoolId);
 }

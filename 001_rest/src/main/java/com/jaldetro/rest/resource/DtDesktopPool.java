@@ -13,11 +13,11 @@ public interface DtDesktopPool extends DtPool{
 	
     Collection<DtMapping> getUserDesktopMappings();
     /**
-     * Both removals take a group id and a domain id. The second also creates user-pool mappings
+     * Both removals take a domain name and a group name. The second also creates user-pool mappings
      * and returns a boxed Integer.
      */
-    void removeGroupAndAutoAssignedPatternMappings(String groupId,String domainId);
-    Integer removeGroupAndCreateUserPoolMappings(String groupId, String domainId);
+    void removeGroupAndAutoAssignedPatternMappings(String domainName,String groupName);
+    Integer removeGroupAndCreateUserPoolMappings(String domainName, String groupName);
     
 	Collection<DtVirtualMachine> getAllVirtualMachines();
 }

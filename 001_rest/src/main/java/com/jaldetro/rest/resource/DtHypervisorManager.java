@@ -52,7 +52,7 @@ public interface DtHypervisorManager extends DtResource {
 	@Deprecated
 	public DtTenantDesktopManager assignToElement(String vdm);
 
-	public DtTenantDesktopManager assignToTenantDesktopManager(String tempDesktopManagerId);
+	public DtTenantDesktopManager assignToTenantDesktopManager(String tenantDesktopManagerId);
 
 	public DtTenantDesktopManager unassignFromElement(String vdmId);
 

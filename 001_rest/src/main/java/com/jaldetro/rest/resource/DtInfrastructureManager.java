@@ -102,7 +102,7 @@ public interface DtInfrastructureManager extends DtResource {
 	 */
 	public void createOrUpdateSessionQuota(long orgId, String dataCenterId, long sessionQuota);
 
-	public Map<Long, Integer> createOrUpdateRemoteProtocolQuota(long orgId, String networkId, Collection<DtRemoteProtocolQuota> quotas);
+	public Map<Long, Integer> createOrUpdateRemoteProtocolQuota(long orgId, String dcId, Collection<DtRemoteProtocolQuota> quotas);
 	public Map<Long, Integer> createOrUpdateRemoteProtocolQuota(long orgId, String dcId, String protocolQuotaList);
 
 	public Collection<DtRemoteProtocolQuota> retrieveAllRemoteProtocolQuotas(long orgId);

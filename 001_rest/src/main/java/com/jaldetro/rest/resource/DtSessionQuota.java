@@ -10,9 +10,6 @@ import java.util.Date;
  */
 @Deprecated
 public interface DtSessionQuota extends DtResource {
-    /**
-     * setDCId names its parameter serviceId, but it sets the data center UUID.
-     */
     @Deprecated
     String TAG_NAME = "DtSessionQuota";
 
@@ -38,7 +35,7 @@ public interface DtSessionQuota extends DtResource {
      * Set Datacenter UUID that the Session Quota is applied to
      */
     @Deprecated
-    void setDCId(String serviceId);
+    void setDCId(String dcId);
 
     /**
      * Get Session Quota config

@@ -98,11 +98,11 @@ public interface DtDomain extends DtResource {
 	/**
 	 * Set the TCP port to use for directory queries; in the range [1 to 65535].
 	 * 
-	 * @param portLabel
+	 * @param directoryAccessPort
 	 *            the TCP port to use for directory queries; in the range [1 to
 	 *            65535].
 	 */
-	void setDirectoryAccessPort(String portLabel);
+	void setDirectoryAccessPort(String directoryAccessPort);
 
 	/**
 	 * Get all the IP addresses to use for directory queries.

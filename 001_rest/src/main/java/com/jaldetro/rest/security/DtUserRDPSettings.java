@@ -67,10 +67,10 @@ public interface DtUserRDPSettings extends DtResource {
 
 	/**
 	 * 
-	 * @param DtColorDepth
+	 * @param colorDepth
 	 *            color depth used in remote desktop viewer.
 	 */
-	void setColorDepth(DtColorDepth DtColorDepth);
+	void setColorDepth(DtColorDepth colorDepth);
 
 	/**
 	 * 
