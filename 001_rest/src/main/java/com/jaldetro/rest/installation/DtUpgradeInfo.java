@@ -7,9 +7,6 @@ import com.jaldetro.rest.common.DtResource;
  */
 public interface DtUpgradeInfo extends DtResource
 {
-	/**
-	 * Read-only here: orgId and status have no setters.
-	 */
 	public final static String TAG_NAME = "DtUpgradeInfo";
 	
 	/**

@@ -8,7 +8,7 @@ import com.jaldetro.rest.common.DtResource;
  */
 public interface DtTrueSsoCertAuthority extends DtResource {
     /**
-     * The enrollment status has a getter only. It is either OK or NOT_OK.
+     * The enrollment status is either OK or NOT_OK.
      */
     public static final String TAG_NAME = "DtTrueSsoCertAuthority";
 

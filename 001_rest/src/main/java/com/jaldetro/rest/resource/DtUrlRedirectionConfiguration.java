@@ -35,7 +35,7 @@ public interface DtUrlRedirectionConfiguration extends DtResource {
     public void setUrlPatterns(Collection<String> urlPatterns);
 
     /**
-     * This count has a getter only and is separate from the users collection.
+     * This count is separate from the users collection.
      */
     int getEntitledUserCount();
     public void setEntitledUserCount(int entitledUserCount);
