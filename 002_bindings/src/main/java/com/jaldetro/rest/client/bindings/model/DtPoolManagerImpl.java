@@ -281,7 +281,7 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 
 	@Override
 	public Collection<DtVirtualMachine> getVirtualMachines(
-			List<String> pattern_ids) {
+			List<String> patternIds) {
 		DtLink link = DtLinkUtil.getInstance().findLink(this.getLinks(),
 				"VirtualMachines");
 		if (link == null) {
@@ -292,7 +292,7 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 		// Both the separator and the joined string are passed to the collection call.
 		String sep = ",";
 		String patterns = "";
-		for (String pattern : pattern_ids) {
+		for (String pattern : patternIds) {
 			patterns += sep + pattern;
 		}
 		return DtRestUtil.getInstance().getCollectionOfResources(this.connection,
@@ -300,17 +300,17 @@ public class DtPoolManagerImpl extends DtAbstractResourceImpl implements
 	}
 
 	@Override
-	public DtVirtualMachine getVirtualMachine(String vmid, String pid) {
+	public DtVirtualMachine getVirtualMachine(String vmId, String patternId) {
 		DtLink link = DtLinkUtil.getInstance().findLink(this.getLinks(),
 				"VirtualMachine");
 		if (link == null) {
 			throw new UnsupportedOperationException(
-					"Cannot find link to get DtVirtualMachine" + vmid
-							+ " for pattern " + pid);
+					"Cannot find link to get DtVirtualMachine" + vmId
+							+ " for pattern " + patternId);
 		}
 		// The VM id comes before the pattern id, and the order must match the link.
 		return DtRestUtil.getInstance().getResource(this.connection,
-				link, DtVirtualMachineImpl.class, vmid, pid);
+				link, DtVirtualMachineImpl.class, vmId, patternId);
 	}
 
 	@Override

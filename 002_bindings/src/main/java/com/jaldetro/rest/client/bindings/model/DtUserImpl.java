@@ -324,14 +324,14 @@ public class DtUserImpl extends DtAbstractResourceImpl implements DtUser {
 	/* (non-Javadoc)
 	 * @see com.jaldetro.rest.security.DtUser#getDisplayProtocol(java.lang.String)
 	 */
-	public DtDisplayProtocol getDisplayProtocol(String patternId) {
+	public DtDisplayProtocol getDisplayProtocol(String poolDesktopNameOrId) {
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "DisplayProtocol", HttpMethod.GET);
         if (null == link) {
             throw new UnsupportedOperationException("Cannot find link to find the display protocol of this user");
         }
-        // The protocol is looked up for the given patternId. Reading and writing use separate
+        // The protocol is looked up for the given poolDesktopNameOrId. Reading and writing use separate
         // DisplayProtocol links, chosen by GET or PUT.
-        DtResultWrapper<DtDisplayProtocol> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class, patternId);
+        DtResultWrapper<DtDisplayProtocol> result = DtRestUtil.getInstance().getResource(connection, link, DtResultWrapper.class, poolDesktopNameOrId);
         return result.getValue();
 
 	}
@@ -339,12 +339,12 @@ public class DtUserImpl extends DtAbstractResourceImpl implements DtUser {
 	/* (non-Javadoc)
 	 * @see com.jaldetro.rest.security.DtUser#setDisplayProtocol(java.lang.String, com.jaldetro.rest.resource.DtDisplayProtocol)
 	 */
-	public void setDisplayProtocol(String patternId, DtDisplayProtocol protocol) {
+	public void setDisplayProtocol(String poolDesktopNameOrId, DtDisplayProtocol protocol) {
         DtLink link = DtLinkUtil.getInstance().findLink(getLinks(), "DisplayProtocol", HttpMethod.PUT);
         if (null == link) {
             throw new UnsupportedOperationException("Cannot find link to assign the display protocol of this user");
         }
-        DtRestUtil.getInstance().putResource(connection, link, null, patternId, protocol);
+        DtRestUtil.getInstance().putResource(connection, link, null, poolDesktopNameOrId, protocol);
 	}
 
     /* (non-Javadoc)
