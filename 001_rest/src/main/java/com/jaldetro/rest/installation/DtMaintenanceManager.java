@@ -39,9 +39,9 @@ public interface DtMaintenanceManager extends DtResource
     
     /**
      * Upgrade the specified organizations.
-     * @param organizationIds
+     * @param upgradeRequest
      */
-    public void upgrade(final DtUpgradeRequest organizationIds);
+    public void upgrade(final DtUpgradeRequest upgradeRequest);
     
     /**
      * Returns the upgrade status for the specified organization
@@ -58,9 +58,9 @@ public interface DtMaintenanceManager extends DtResource
     /**
      * Fail over organization to specified datacenter.
      * @param organizationId
-     * @param destinationDatacenterId
+     * @param newMasterIp
      */
-    public void failOverDataCenter(final Long organizationId, final String destinationDatacenterId);
+    public void failOverDataCenter(final Long organizationId, final String newMasterIp);
     
     /**
      * Determines of systems upgradable for the specified tennants.
@@ -104,6 +104,6 @@ public interface DtMaintenanceManager extends DtResource
     /**
      * Reconfigure Networking 
      */
-    public Boolean reconfigureNetworking(final Long orgId, final String dataCenterId);
+    public Boolean reconfigureNetworking(final Long orgId, final String dtAppliance);
     
 }

@@ -8,7 +8,7 @@ public interface DtFarmManager extends DtResource {
     public static final String TAG_NAME = "DtFarmManager";
     DtSessionFarm createSessionFarm(DtSessionFarm sessionFarm);
     /**
-     * Returns session farms filtered by manager id, farm type and provisioned flag.
+     * Returns session farms filtered by manager id, farm type and assignments flag.
      */
-    Collection<DtSessionFarm> sessionFarms(String tenantDesktopManagerId, DtFarmType farmType, Boolean isProvisioned);
+    Collection<DtSessionFarm> sessionFarms(String tenantDesktopManagerId, DtFarmType farmType, Boolean hasAssignments);
 }

@@ -75,15 +75,15 @@ public interface DtGoldPattern extends DtPattern {
 	void convertToDesktop();
 	
 	/**
-	 * Takes a dcId and returns a DtPoolTask.
+	 * Takes a name and returns a DtPoolTask.
 	 */
-	public DtPoolTask copyFromGoldPattern(String dcId);
+	public DtPoolTask copyFromGoldPattern(String name);
 	
 	/** Delete the gold pattern */
 	public DtPoolTask delete();
 	
 	/** Create a backup */
-	public void performBackup(final String backupName);
+	public void performBackup(final String notes);
 	
 	/** Rollback a gold pattern using a backup */
 	public void performRollback(final String backupId);
@@ -112,7 +112,7 @@ public interface DtGoldPattern extends DtPattern {
     
     public Collection<DtSessionFarm> sessionFarms();
 
-    public void updateAgentsOnGoldPattern(String agentName, String agentVersion, boolean installInBackground, String installerArgs, String installerMetadata);
+    public void updateAgentsOnGoldPattern(String agentName, String agentVersion, boolean eulaAccept, String installUTCTimeStr, String commandArgs);
     /**
      * Returns a filter of the type that getUpdateAgentStatusOnPattern accepts.
      */
@@ -122,9 +122,9 @@ public interface DtGoldPattern extends DtPattern {
     public Collection<DtAvailableAgentDetails> getAvailableAgentUpdateDetails(DtAgentUpdateDetailFilter availableAgentUpdateDetailFilter);
     
     /**
-     * Deprecated form that takes max and min version strings. The overload above takes a
+     * Deprecated form that takes agent name and version strings. The overload above takes a
      * DtAgentUpdateDetailFilter instead.
      */
     @Deprecated
-    public Collection<DtAvailableAgentDetails> getAvailableAgentUpdateDetails(String maxVersion, String minVersion);
+    public Collection<DtAvailableAgentDetails> getAvailableAgentUpdateDetails(String agentName, String agentVersion);
 }

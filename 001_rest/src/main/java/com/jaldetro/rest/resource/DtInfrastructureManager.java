@@ -23,9 +23,9 @@ public interface DtInfrastructureManager extends DtResource {
 	public DtDatacenter createDataCenter(DtDatacenter b);
 
 	/**
-	 * Unlike getDataCenters, this is scoped to one data center id.
+	 * Unlike getDataCenters, this is scoped to one vmgr id.
 	 */
-	public Collection<DtHypervisorManager> getHypervisorManagers(String dcId);
+	public Collection<DtHypervisorManager> getHypervisorManagers(String vmgrId);
 
 	public Collection<DtTenantDesktopManager> getTenantDesktopManagers();
 
@@ -36,12 +36,12 @@ public interface DtInfrastructureManager extends DtResource {
 	 * in one DtHypervisorDetails.
 	 */
 	@Deprecated
-	public DtHypervisorManager discoverHypervisorManagerWithCertValidation(String url, String userName, String password, String vmgrType,
-																		   Double latitude, Double longitude, DtCertificate cert);
+	public DtHypervisorManager discoverHypervisorManagerWithCertValidation(String vmgrId, String address, String username, String password,
+																		   Double memoryOverallocationRatio, Double cpuOverallocationRatio, DtCertificate cert);
 
 	@Deprecated
-	public DtHypervisorManager discoverHypervisorManagerByAddressWithCertValidation(String address, String userName, String password,
-																					String vmgrType, String sslPort,
+	public DtHypervisorManager discoverHypervisorManagerByAddressWithCertValidation(String vmgrId, String address, String username,
+																					String password, String virtualDataCenterName,
 																					DtCertificate cert);
 
 	public DtHypervisorManager discoverHypervisorManager(DtHypervisorDetails dtVmgrDetails);
@@ -53,44 +53,35 @@ public interface DtInfrastructureManager extends DtResource {
 
 	void updateAssignComputePoolToSP(DtComputePool computePool);
 
-	public void setApplianceTemplate(String dcId, String vmId, String type);
+	public void setApplianceTemplate(String dcId, String hypervisorManagerId, String virtualMachineName);
 
 	/**
 	 * Deprecated; discoverNewStorageSystem takes these values as one DtHypervisorDetails.
 	 */
 	@Deprecated
-	public DtStorageSystem discoverStorageSystem(String address, String userName, String password, String type);
+	public DtStorageSystem discoverStorageSystem(String vmgrId, String address, String username, String password);
 
 	public DtStorageSystem discoverNewStorageSystem(DtHypervisorDetails details);
 
-	public void removeStorageSystem(String storageSystemId, String dataCenterId);
+	public void removeStorageSystem(String vmgrId, String storageSystemId);
 
-	public Collection<DtStorageSystem> retrieveAllStorageSystems(String dataCenterId);
+	public Collection<DtStorageSystem> retrieveAllStorageSystems(String vmgrId);
 
-	public DtStorageConfig createStorageConfig(String name, String description, String dataCenterId, String storageSystemId);
+	public DtStorageConfig createStorageConfig(String vmgrId, String storageSystemId, String storageConfigName, String remoteMountPoint);
 
-	/**
-	 * Argument order differs among the storage-config methods. Here the data center id comes
-	 * first, while in assign and unassign the storage config id comes first. All of them are
-	 * Strings, so a swap still compiles.
-	 */
-	public void removeStorageConfig(String dataCenterId, String storageSystemId, String storageConfigid);
+	public void removeStorageConfig(String vmgrId, String storageSystemId, String storageConfigName);
 
-	public Collection<DtStorageConfig> retrieveAllStorageConfigs(String dataCenterId);
+	public Collection<DtStorageConfig> retrieveAllStorageConfigs(String vmgrId);
 
-	public Collection<DtStorageConfig> retrieveStorageConfigsForStorageSystem(String dataCenterId, String storageSystemId);
+	public Collection<DtStorageConfig> retrieveStorageConfigsForStorageSystem(String vmgrId, String storageSystemId);
 
-	public void assignStorageConfigToElement(String storageConfigId, String dataCenterId, String elementId, String elementType);
+	public void assignStorageConfigToElement(String vmgrId, String storageSystemId, String storageConfigName, String elementId);
 
-	public void unassignStorageConfigFromElement(String storageConfigId, String dataCenterId, String elementId, String elementType);
+	public void unassignStorageConfigFromElement(String vmgrId, String storageSystemId, String storageConfigName, String elementId);
 
-	/**
-	 * The host manager id comes first here, but the data center id comes first in
-	 * unassignHostManagerFromElement. Both are Strings, so a swap still compiles.
-	 */
-	public void assignHostManagerToElement(String hostManagerId, String dataCenterId);
+	public void assignHostManagerToElement(String hostManagerId, String elementId);
 
-	public void unassignHostManagerFromElement(String dataCenterId, String vdmId);
+	public void unassignHostManagerFromElement(String hostManagerId, String elementId);
 
 	public void assignNetworkToDesktopManager(String networkId, String dataCenterId, String desktopManagerId);
 
@@ -128,7 +119,7 @@ public interface DtInfrastructureManager extends DtResource {
 	
 	public DtStandardCapacity createStandardCapacity(DtStandardCapacity dtStandardCapacity);
 	  
-	public Collection<DtDesktopModelDefinition> getDesktopModelDefinitions(String desktopModelId);
+	public Collection<DtDesktopModelDefinition> getDesktopModelDefinitions(String desktopManagerId);
 	  
 	public Collection<DtDesktopModelDefinition> getDesktopModelsForStdCapacity(String standardCapacityId);
 
@@ -138,7 +129,7 @@ public interface DtInfrastructureManager extends DtResource {
 	
 	public void unassignVmgrFromDesktopManager(String desktopManagerId);
 
-	public void assignVmgrToDesktopManager(String desktopManagerId, String vmgrId);
+	public void assignVmgrToDesktopManager(String vmgrId, String elementId);
 
 	public void saveResourceCredentialsForCluster(DtResourceCredentials credentials, String clusterId);
 	

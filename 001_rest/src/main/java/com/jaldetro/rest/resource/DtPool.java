@@ -100,38 +100,38 @@ public interface DtPool extends DtResource {
 	/**
 	 * Called from the REST web client to entitle a group to a pool.
 	 * 
-	 * @param groupId
-	 *            groupId that represents the group being entitled
-	 * @param poolId
-	 *            poolId that represents the pool
+	 * @param domainName
+	 *            domainName that represents the domain of the group being entitled
+	 * @param adId
+	 *            adId that represents the group
 	 */
-	public void assignGroup(String groupId, String poolId);
+	public void assignGroup(String domainName, String adId);
 
 	/**
 	 * Called from the REST web client to detach a group to an existing pool.
 	 * 
-	 * @param groupId
-	 *            groupId that represents the group being detached
-	 * @param poolId
-	 *            poolId that represents the pool being detached
+	 * @param domainName
+	 *            domainName that represents the domain of the group being detached
+	 * @param adId
+	 *            adId that represents the group being detached
 	 */
-	public void removeGroup(String groupId, String poolId);
+	public void removeGroup(String domainName, String adId);
 
 	/**
 	 * Called from the REST web client to entitle a user to a pool.
 	 * 
-	 * @param userId
-	 *            userId that represents the user being entitled
+	 * @param adId
+	 *            adId that represents the user being entitled
 	 */
-	public void assignUserToPool(String userId);
+	public void assignUserToPool(String adId);
 
 	/**
 	 * Called from the REST web client to detach a user to an existing pool.
 	 * 
-	 * @param userId
-	 *            userId that represents the user being detached
+	 * @param adId
+	 *            adId that represents the user being detached
 	 */
-	public void removeUserFromPool(String userId);
+	public void removeUserFromPool(String adId);
 
 	/**
 	 * Deletes the pool
@@ -152,7 +152,7 @@ public interface DtPool extends DtResource {
 
 	/**
 	 * Groups and users have no setters here. Membership changes use assignGroup and removeGroup,
-	 * which take an explicit poolId, and assignUserToPool and removeUserFromPool, which do not.
+	 * which take an explicit domainName, and assignUserToPool and removeUserFromPool, which do not.
 	 */
 	public Collection<DtGroup> getGroupsOfPool();
 

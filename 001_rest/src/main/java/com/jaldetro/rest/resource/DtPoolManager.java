@@ -25,9 +25,9 @@ public interface DtPoolManager extends DtResource {
     DtDesktopPool createDesktopPool(DtDesktopPool pool);
 
     /**
-     * Create a static desktop pool and assign user to it.
+     * Create a static desktop pool and assign it to the element.
      */
-    DtDesktopPool createDesktopPool(DtDesktopPool pool, String userLogin);
+    DtDesktopPool createDesktopPool(DtDesktopPool pool, String elementId);
 
     /**
      * Create a session pool
@@ -35,11 +35,11 @@ public interface DtPoolManager extends DtResource {
     DtSessionPool createSessionPool(DtSessionPool pool);
 
     /**
-     * Create a session pool, and assign user to it
+     * Create a session pool, and assign it to the element
      * @param pool
-     * @param userLogin
+     * @param elementId
      */
-    DtSessionPool createSessionPool(DtSessionPool pool,String userLogin);
+    DtSessionPool createSessionPool(DtSessionPool pool,String elementId);
 
 
     /**
@@ -48,11 +48,11 @@ public interface DtPoolManager extends DtResource {
     DtApplicationSessionPool createApplicationSessionPool(DtApplicationSessionPool pool);
 
     /**
-     * Create an application session pool, and assign user to it
+     * Create an application session pool, and assign it to the element
      * @param pool
-     * @param userLogin
+     * @param elementId
      */
-    DtApplicationSessionPool createApplicationSessionPool(DtApplicationSessionPool pool,String userLogin);
+    DtApplicationSessionPool createApplicationSessionPool(DtApplicationSessionPool pool,String elementId);
 
     /**
      * @return All pool resources where an access check is being done.
@@ -108,14 +108,14 @@ public interface DtPoolManager extends DtResource {
     /**
      * @return Collection of virtual machines.
      */
-    Collection<DtVirtualMachine> getVirtualMachines(List<String> poolIds);
+    Collection<DtVirtualMachine> getVirtualMachines(List<String> patternIds);
 
     /**
      * Get a single virtual machine
-     * @param poolId
      * @param vmId
+     * @param patternId
      */
-    DtVirtualMachine getVirtualMachine(String poolId, String vmId);
+    DtVirtualMachine getVirtualMachine(String vmId, String patternId);
 
     /**
      * Create filter for finding VM's
@@ -198,9 +198,9 @@ public interface DtPoolManager extends DtResource {
      * the target returned must be referenced within the user mapping to ensure
      * that it is no longer available in the pool for a subsequent user request
      *
-     * @param dcId
+     * @param staticPatternId
      */
-    DtStaticDesktopPattern reserveDesktopPattern(String dcId);
+    DtStaticDesktopPattern reserveDesktopPattern(String staticPatternId);
 
     /**
      * release a reserved target, presumably because the user assignment failed
@@ -216,11 +216,11 @@ public interface DtPoolManager extends DtResource {
 
     /**
      * Add more vms to a dynamic pool
+     * @param goldPatternId
      * @param poolId
-     * @param poolPatternId
-     * @param targetCount
+     * @param reserveAmount
      */
-    void refreshDynamicPool(String poolId, String poolPatternId, int targetCount);
+    void refreshDynamicPool(String goldPatternId, String poolId, int reserveAmount);
 
     /**
      * Re-synchronizes pool data in the DT database by clearing out cached VM data
@@ -229,17 +229,17 @@ public interface DtPoolManager extends DtResource {
 
     /**
      * Get list of gold patterns 
-     * @param dcsSets set of dcsIds for which to fetch gold patterns, if set is setp to 'null' retrieves all gold patterns
+     * @param desktopManagerId desktop manager id for which to fetch gold patterns, if id is setp to 'null' retrieves all gold patterns
      */
     @Deprecated
-    Collection<DtGoldPattern> getGoldPatterns(String dcsSets);
+    Collection<DtGoldPattern> getGoldPatterns(String desktopManagerId);
     
     /**
      * Get a list of gold Patterns
-     * @param dcsId dcsId for which to fetch gold patterns, if set to 'null' retrieves all gold patterns
-     * @param os optional parameter, gold pattern OS, if 'null' gold patterns with any OS will be returned
+     * @param desktopManagerId desktopManagerId for which to fetch gold patterns, if set to 'null' retrieves all gold patterns
+     * @param desktopModelId optional parameter, gold pattern desktop model, if 'null' gold patterns with any desktop model will be returned
      */
-    Collection<DtGoldPattern> getGoldPatternsForDesktopModel(String dcsId, String os);
+    Collection<DtGoldPattern> getGoldPatternsForDesktopModel(String desktopManagerId, String desktopModelId);
 
     /**
      * Create a filter for finding desktop patterns
@@ -269,10 +269,10 @@ public interface DtPoolManager extends DtResource {
     
     /**
      * Assign a user to a static desktop pattern
-     * @param patternId
-     * @param userId
+     * @param poolId
+     * @param loginName
      */
-    DtStaticDesktopPattern assignUserToStaticDesktopPattern(String patternId, String userId);
+    DtStaticDesktopPattern assignUserToStaticDesktopPattern(String poolId, String loginName);
     
     /**
      * Migrate a static user desktop VM from shared storage to local storage
@@ -346,13 +346,11 @@ public interface DtPoolManager extends DtResource {
 
     /**
      * Unlike getGoldPatternsForDesktopModel, no null meaning is documented for these arguments.
-     * pooltype and osType are plain Strings rather than the DtPoolType enum, so an invalid value
-     * is not caught at compile time. floatPoolSize is a boxed Long, so the signature admits null.
-     * datacenterId is a String here but an Integer in updateAgentsOnPool, so match the type each
-     * method expects.
+     * poolType is a plain String rather than the DtPoolType enum, so an invalid value
+     * is not caught at compile time. poolId is a boxed Long, so the signature admits null.
      */
-    Collection<DtGoldPattern> getGoldPatternsForPoolType(String pooltype, String osType,
-        String datacenterId, Long floatPoolSize);
+    Collection<DtGoldPattern> getGoldPatternsForPoolType(String desktopManagerId, String poolType,
+        String desktopModelId, Long poolId);
 
     /**
      * Get the object containing all the information about the agent update configuration
@@ -365,15 +363,15 @@ public interface DtPoolManager extends DtResource {
     /**
      * Install/upgrade agents on a pool.
      * @param poolId
-     * @param agentUpdateFilePath
+     * @param agentName
      * @param agentVersion
-     * @param triggerUpdateWorkflow
-     * @param tenantDesktopManagerId
-     * @param domainUsername
-     * @param dataCenterId
+     * @param eulaAccept
+     * @param installUTCTimeStr
+     * @param commandArgs
+     * @param minPercentPoolAvailable
      */
-    void updateAgentsOnPool(Long poolId, String agentUpdateFilePath, String agentVersion, boolean triggerUpdateWorkflow,
-            String tenantDesktopManagerId, String domainUsername, Integer dataCenterId);
+    void updateAgentsOnPool(Long poolId, String agentName, String agentVersion, boolean eulaAccept,
+            String installUTCTimeStr, String commandArgs, Integer minPercentPoolAvailable);
 
     /**
      * The filter object for getting the update status of agents on a pool
@@ -413,14 +411,14 @@ public interface DtPoolManager extends DtResource {
     void setAgentUpdateCachePath(String cachePath);
 
     /**
-     * Get all details (name, md5sum, platform) of all agents available for a given platform and datacenter
+     * Get all details (name, md5sum, platform) of all agents available for a given agent name and version
      *
-     * @param agentType Type of agent (TOOLS/IMAGE)
-     * @param platform Platform/OS
+     * @param agentName Name of agent
+     * @param agentVersion Version of agent
      * @deprecated Use getAvailableAgentUpdateDetails(DtAgentUpdateDetailFilter)
      */
     @Deprecated
-    Collection<DtAvailableAgentDetails> getAvailableAgentUpdateDetails(String agentType, String platform);
+    Collection<DtAvailableAgentDetails> getAvailableAgentUpdateDetails(String agentName, String agentVersion);
 
     /**
      * Whether Gold Pattern Desktop Model Sync UI should be displayed/enabled
@@ -441,7 +439,7 @@ public interface DtPoolManager extends DtResource {
     /**
      * This will initiate the rebuild task for all the VM's sent in the parameter.
      * 
-     * @param patternId
+     * @param poolId
      * The pool for which the reset has to be performed.
      * @param vmNames
      * Can be null. Else, takes the VM name aliases, and resets for all of them.
@@ -449,35 +447,35 @@ public interface DtPoolManager extends DtResource {
      * Returns resource of type POOL TASK, which will contain information 
      * regarding the rebuild task.
      */
-    DtPoolTask rebuildDynamicPoolVMs(Long patternId, DtVirtualMachineWrapper vmNames);
+    DtPoolTask rebuildDynamicPoolVMs(Long poolId, DtVirtualMachineWrapper vmNames);
 
     /**
      * Resets the machine id field to the one stored in jaldetro, on the agent and 
      * changes its pairing state in tenant desktop managers.
      *
-     * @param vmId
+     * @param patternId
      * @return
      * Returns true on success or false otherwise.
      */
-    Boolean resetPairingStateForVM(String vmId);
+    Boolean resetPairingStateForVM(String patternId);
 
     /**
      * Will push the machine id stored in Jaldetro, to the agent.
      * The UI has to confirm before calling this method, because it might 
      * cause conflict if there is another VM in the same host with same machine id.
      * 
-     *  @param vmId
+     *  @param patternId
      * @return
      * Returns true on success or false otherwise.
      */
-    Boolean pushMachineIdToVM(String vmId);
+    Boolean pushMachineIdToVM(String patternId);
 
     /**
      * Clears the machine id field of the vm in dt db, and also on the agent side.
      *  
-     * @param vmId
+     * @param patternId
      * @return
      * Returns true on success or false otherwise.
      */
-    Boolean clearMachineIdForVM(String vmId);
+    Boolean clearMachineIdForVM(String patternId);
 }

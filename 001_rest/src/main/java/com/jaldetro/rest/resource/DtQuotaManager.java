@@ -38,9 +38,9 @@ public interface DtQuotaManager extends DtResource {
     Collection<DtTemplateQuota> getTemplateQuotas(long orgId);
     
     /**
-     * Get current quota information for a template.
+     * Get current quota information for a data center.
      */
-    DtTemplateQuota getTemplateQuota(long orgId, String templateName);
+    DtTemplateQuota getTemplateQuota(long orgId, String datacenterId);
     
     /**
      * Create a new DtQuotaFilter, with empty values.
@@ -53,9 +53,9 @@ public interface DtQuotaManager extends DtResource {
     Collection<DtRemoteProtocolQuota> getProtocolQuota();
     
     /**
-     * Get free capacity for the desktop manager based on protocol
+     * Get free capacity for the desktop manager based on desktop model definition
      */
-    long fetchRemainingCapacityForDesktopManager(String dmId, String protocolId);
+    long fetchRemainingCapacityForDesktopManager(String dmId, String desktopModelDefId);
     
     /**
      * Get remaining value for the DM.
@@ -100,7 +100,7 @@ public interface DtQuotaManager extends DtResource {
     DtDesktopCapacityLicense updateDesktopCapacityLicense(String dmId, DtDesktopCapacityLicense capLicense);
     
     /**
-     * Get service capacity usage for a given desktop manager and capacity unit. The result will
+     * Get service capacity usage for a given data center and desktop manager. The result will
      * include usage across all tenants.
      *
      * The standard capacity will be the value calculated from the capacity units. The actual 
@@ -108,16 +108,16 @@ public interface DtQuotaManager extends DtResource {
      * values like GPU frame buffer and PF Network RX/TX the multiplier should be used to get the 
      * actual value. For session capacity units, giving multiplied value doesn't make sense.
      * 
-     * @param dmId The id of the desktop manager whose usage has to be shown
-     * @param capacityUnit The capacity unit whose usage has to be shown
-     * @param includeDetails Whether to include details about all allocated VMs. For huge data
+     * @param dcId The id of the data center whose usage has to be shown
+     * @param desktopManagerId The desktop manager whose usage has to be shown
+     * @param doAggregate Whether to aggregate details about all allocated VMs. For huge data
      * centers this might impact performance because of additional data collection and JSON 
      * marshaling.
      *
      * @return See the DtServiceCapacityUsageList and DtServiceCapacityUsage.
      */
     Collection<DtServiceCapacityUsage> getServiceCapacityUsage(
-            String dmId, String capacityUnit, boolean includeDetails);
+            String dcId, String desktopManagerId, boolean doAggregate);
 
     /**
      * If capacity units are set, DT ESX agents for all platforms will report max standard capacity

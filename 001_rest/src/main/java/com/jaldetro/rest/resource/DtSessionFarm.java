@@ -15,8 +15,8 @@ public interface DtSessionFarm extends DtFarm {
     void update();
     Collection<DtRemoteApplicationDefinition> getAutoDiscoveredRemoteAppsForFarm();
     /**
-     * Looks up a server by VM name within a pool; the pool id is a boxed Long.
+     * Looks up a server by VM id and device; the device id is a boxed Long.
      */
-    DtSessionFarmServer getSessionFarmServer(String vmName, Long poolId);
+    DtSessionFarmServer getSessionFarmServer(String vmId, Long deviceId);
     Collection<DtSessionFarmServer> getAllSessionFarmServersWithJMSCapable();
 }

@@ -16,6 +16,6 @@ public interface DtSessionManager extends DtResource {
      */
     DtActiveSession logoff(String sessionId);
     DtActiveSession disconnect(String sessionId);
-    Long countIdleSessions(long activeTime);
+    Long countIdleSessions(long idleTime);
     Collection<DtUtilizationStats> getUtilizationStats();
 }

@@ -40,10 +40,10 @@ public interface DtStaticDesktopPattern extends DtDesktopPattern {
     void setOsType(String osType);
 
     /**
-     * @param desktopPatternId
+     * @param domain
      * @return the list of assigned users to a static desktop collection
      */
-    Collection<DtUser> getAssignedUsers(String desktopPatternId);
+    Collection<DtUser> getAssignedUsers(String domain);
 
     /**
      * Get the virtual machine associated with this Desktop Pattern.
@@ -55,7 +55,7 @@ public interface DtStaticDesktopPattern extends DtDesktopPattern {
 
     /**
      * Users are passed by id string here, but getAssignedUsers returns DtUser objects for a
-     * pattern id given as an argument.
+     * domain given as an argument.
      */
     void assignUserToDesktopPattern(String userId);
 

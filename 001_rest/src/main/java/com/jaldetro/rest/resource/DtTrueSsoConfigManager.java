@@ -5,8 +5,8 @@ import com.jaldetro.rest.common.DtResource;
 import java.util.Collection;
 
 /**
- * Enrollment servers are named by URL strings. create and update take a config object, while get
- * and delete address a config by URI string. checkEnrollmentServerPairing returns a boxed Boolean,
+ * Enrollment servers are named by FQDN strings. create and update take a config object, while get
+ * and delete address a config by domain FQDN string. checkEnrollmentServerPairing returns a boxed Boolean,
  * so callers that unbox the result should allow for null. getPairingBundle returns raw bytes.
  */
 public interface DtTrueSsoConfigManager extends DtResource {
@@ -22,16 +22,16 @@ public interface DtTrueSsoConfigManager extends DtResource {
     /**
      * Adds an enrollment server
      *
-     * @param url The enrollment server URL to add.
+     * @param esFqdn The enrollment server FQDN to add.
      */
-    void addEnrollmentServer(String url);
+    void addEnrollmentServer(String esFqdn);
 
     /**
      * Checks whether an enrollment server is paired
      *
-     * @param url The enrollment server URL to check.
+     * @param esFqdn The enrollment server FQDN to check.
      */
-    Boolean checkEnrollmentServerPairing(String url);
+    Boolean checkEnrollmentServerPairing(String esFqdn);
 
     /**
      * Gets the bundle for pairing TDM with a Trusted SSO Enrollment Server
@@ -41,14 +41,13 @@ public interface DtTrueSsoConfigManager extends DtResource {
     /**
      * Retrieves the PKI policy environment from Trusted SSO Enrollment Server(s).
      * The domain is the fully qualified domain narne (FQDN) of the user's Windows Active Directory domain (for example, "corp.example.com").
-     * The user name is the user's Windows Security Account Manager user name.
      *
-     * @param url The enrollment server URL to connect to
-     * @param domain
-     * @param user
+     * @param primaryEsFqdn The primary enrollment server FQDN to connect to
+     * @param secondaryEsFqdn
+     * @param domainFqdn
      * @return
      */
-    DtTrueSsoConfig getEnvironmentInfo(String url, String domain, String user);
+    DtTrueSsoConfig getEnvironmentInfo(String primaryEsFqdn, String secondaryEsFqdn, String domainFqdn);
 
     /**
      * Creates a Trusted SSO configuration
@@ -67,15 +66,15 @@ public interface DtTrueSsoConfigManager extends DtResource {
     /**
      * Retrieves a Trusted SSO configuration
      *
-     * @param cfgUri URI of the configuration to retrieve, e.g. "/trueSso/"
+     * @param domainFqdn Domain FQDN of the configuration to retrieve, e.g. "corp.example.com"
      * @return
      */
-    DtTrueSsoConfig getConfig(String cfgUri);
+    DtTrueSsoConfig getConfig(String domainFqdn);
 
     /**
      * Deletes a Trusted SSO configuration
      *
-     * @param cfgUri URI of the configuration to delete, e.g. "/trueSso/"
+     * @param domainFqdn Domain FQDN of the configuration to delete, e.g. "corp.example.com"
      */
-    void deleteConfig(String cfgUri);
+    void deleteConfig(String domainFqdn);
 }

@@ -336,9 +336,9 @@ public interface DtDomain extends DtResource {
 	 * Discover all the relevant OU info to be used by the domain join
 	 * automation.
 	 * 
-	 * @param serviceAccount
+	 * @param sysPrepAccountInfo
 	 */
-	void saveImageOU(DtDomainAccount serviceAccount);
+	void saveImageOU(DtDomainAccount sysPrepAccountInfo);
 
 	/**
 	 * Returns a List, unlike getServiceAccounts, which returns a Collection. Use this call when

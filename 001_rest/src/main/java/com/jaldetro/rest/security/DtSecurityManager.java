@@ -23,7 +23,7 @@ public interface DtSecurityManager extends DtResource {
 	 * Prefer updateLocalAdminPassword to the deprecated setter; an empty password in its params
 	 * auto-generates one. updateDomainGroupInfo sets the group lists, while
 	 * saveDomainAdminGroupInfo adds to them. getUsersByIds keys its result by user ID.
-	 * getServerCertificateByAddress takes the port as a string, and getLocalAdminAccountPassword
+	 * getServerCertificateByAddress takes the address as a string, and getLocalAdminAccountPassword
 	 * takes a long id, not a desktop id.
 	 */
 	String TAG_NAME = "DtSecurityManager";
@@ -117,10 +117,10 @@ public interface DtSecurityManager extends DtResource {
 	/**
 	 * Delete an identity provider
 	 * 
-	 * @param providerName
-	 *            name of the provider
+	 * @param configId
+	 *            id of the provider
 	 */
-	void deleteIdentityProvider(String providerName);
+	void deleteIdentityProvider(String configId);
 
 	/**
 	 * Get all configured identity providers
@@ -217,12 +217,12 @@ public interface DtSecurityManager extends DtResource {
 	Collection<DtGroup> getAllAdminGroupsForRole(String roleName);
 
 	/**
-	 * Get the local administrator password for a desktop, if available, using
-	 * the ID for the generated password for the local Administrator account
+	 * Get the local administrator password for a tenant, if available, using
+	 * the tenant ID for the local Administrator account
 	 * 
 	 * @return User-readable password for the local administrator account
 	 */
-	String getLocalAdminAccountPassword(long LapsId);
+	String getLocalAdminAccountPassword(long tenantId);
 
 	/**
 	 * Upload custom certificate and certificate key
@@ -230,16 +230,16 @@ public interface DtSecurityManager extends DtResource {
 	DtOrganization uploadCertificates(DtOrganization organization);
 
 	/**
-	 * Get the SSL certificate for a particular appliance and port combination
+	 * Get the SSL certificate for a particular appliance and vmgr combination
 	 * 
-	 * @param locator
+	 * @param vmgrId
+	 *            The vmgr id
+	 * @param address
 	 *            The DNS A-record of the appliance, or its IP address
-	 * @param port
-	 *            TCP/IP port for which the certificate was generated
 	 * 
 	 * @return SSL Certificate Object
 	 */
-	DtCertificate getServerCertificateByAddress(String locator, String port);
+	DtCertificate getServerCertificateByAddress(String vmgrId, String address);
 
 	/**
 	 * Save domain admin group info (Set instead of add).
