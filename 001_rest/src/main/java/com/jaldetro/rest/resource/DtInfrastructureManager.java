@@ -20,7 +20,7 @@ public interface DtInfrastructureManager extends DtResource {
 
 	public Collection<DtDatacenter> getDataCenters();
 
-	public DtDatacenter createDataCenter(DtDatacenter b);
+	public DtDatacenter createDataCenter(DtDatacenter datacenter);
 
 	/**
 	 * Unlike getDataCenters, this is scoped to one vmgr id.
@@ -109,7 +109,7 @@ public interface DtInfrastructureManager extends DtResource {
 	/**
 	 * Takes the full HA pair description and returns a String.
 	 */
-	public String createReservationForAppliances(DtHAPairReservationCreator jaldetroApplianceHelper);
+	public String createReservationForAppliances(DtHAPairReservationCreator haPairReservationCreator);
 	
 	public Collection<DtDatastoreMonitoringStats> getDataStoresByDCAndElementId(String dataCenterId, String elementId, String elementType);
 	
